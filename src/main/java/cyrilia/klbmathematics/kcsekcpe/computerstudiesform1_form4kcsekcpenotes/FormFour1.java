@@ -21,7 +21,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import rating.prompt.core.RatePrompt;
+import hotchemi.android.rate.AppRate;
 
 /**
  * This screen renders one PDF. It has a navigation drawer of store links, each tagged "AD", and an
@@ -123,7 +123,7 @@ public class FormFour1 extends AppCompatActivity
 
         }else{
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             return true;
         }
 
@@ -131,7 +131,7 @@ public class FormFour1 extends AppCompatActivity
         // ActivityNotFoundException. Nothing in this method catches it.
         startActivity(intent);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -141,14 +141,14 @@ public class FormFour1 extends AppCompatActivity
 
         // This runs on every back press, before the drawer check. Even a press that only deals
         // with an open drawer goes through the interstitial step.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // The default handling finishes this activity.
             super.onBackPressed();
@@ -165,26 +165,26 @@ public class FormFour1 extends AppCompatActivity
 
         // The show step runs before requestInterstitialAd. The request is made on every creation,
         // whether or not anything was shown.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().requestInterstitialAd();
+        MainActivity.getInstance().loadInterstitialAd();
 
 
-        final RatePrompt ratePrompt = RatePrompt.with(FormFour1.this);
+        final AppRate ratePrompt = AppRate.with(FormFour1.this);
         ratePrompt.setInstallDays(0);
         ratePrompt.setLaunchTimes(3);
         ratePrompt.setRemindInterval(3);
 
         ratePrompt.monitor();
-        RatePrompt.showRateDialogIfMeetsConditions(FormFour1.this);
+        AppRate.showRateDialogIfMeetsConditions(FormFour1.this);
             // This comes after showRateDialogIfMeetsConditions, so on each creation the check
             // reads the settings before they are cleared.
-            RatePrompt.with((Context)this).clearSettings();
+            AppRate.with((Context)this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -195,8 +195,8 @@ public class FormFour1 extends AppCompatActivity
         // setDrawerListener holds a single listener, so this replaces any listener set before
         // rather than adding to it.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -320,7 +320,7 @@ public class FormFour1 extends AppCompatActivity
         biologyHandbookAd.setText("AD");
 
         pdfView = (PDFView) findViewById(R.id.pdfv);
-        pdfView.a("10.0.0 Introduction to Networking and Data Communication (24 Lessons).pdf").a();
+        pdfView.fromAsset("10.0.0 Introduction to Networking and Data Communication (24 Lessons).pdf").load();
     }
 
 

@@ -153,10 +153,10 @@ public class FormFour2 extends AppCompatActivity implements NavigationView.OnNav
         // The ad step runs before the drawer check, so every back press loads or shows an
         // interstitial, even one that only closes the drawer. MainActivity.getInstance() must
         // already return a live instance here, or this line throws.
-        if (!MainActivity.getInstance().adManager.isLoaded()) {
-            MainActivity.getInstance().adManager.loadAd();
+        if (!MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().interstitialAd.loadAd();
         } else {
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
         }
 
         // With the drawer open, back only closes it and the activity stays. Otherwise the default
@@ -175,24 +175,24 @@ public class FormFour2 extends AppCompatActivity implements NavigationView.OnNav
 
         // On create, an interstitial is shown only if one is already loaded. The branch for the
         // not-loaded case does nothing.
-        if (!MainActivity.getInstance().adManager.isLoaded()) {
+        if (!MainActivity.getInstance().interstitialAd.isLoaded()) {
         } else {
             //show ads
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
         }
 
         // This runs after the show attempt in both cases, so a loaded ad is shown first and a new
         // load is requested afterwards.
-        MainActivity.getInstance().loadInterstitial();//load ads
+        MainActivity.getInstance().loadInterstitialAd();//load ads
 
 
-        c.a.a.a_2 appStartTimeTracker = c.a.a.a_2.a(this);
-        appStartTimeTracker.a(0);
-        appStartTimeTracker.b(3);
-        appStartTimeTracker.c(3);
-        appStartTimeTracker.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a(this).a();
+        hotchemi.android.rate.AppRate appStartTimeTracker = hotchemi.android.rate.AppRate.with(this);
+        appStartTimeTracker.setInstallDays(0);
+        appStartTimeTracker.setLaunchTimes(3);
+        appStartTimeTracker.setRemindInterval(3);
+        appStartTimeTracker.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
 
 
         // Every findViewById in this method depends on activity_aa holding that id. A missing id

@@ -112,10 +112,10 @@ public class FormFour3 extends AppCompatActivity
         // MainActivity.getInstance() must return a live instance here, or this throws. If the
         // interstitial is not ready, a load starts so a later press can show it. Back handling
         // below still runs in both cases.
-        if (MainActivity.getInstance().interstitial.isLoaded()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
 
-        } else MainActivity.getInstance().interstitial.load();
+        } else MainActivity.getInstance().interstitialAd.loadAd();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open drawer takes the back press first, so back only leaves the screen once the
@@ -133,16 +133,16 @@ public class FormFour3 extends AppCompatActivity
         setContentView(R.layout.activity_aa);
         // An interstitial is shown on entry only if one is already loaded. The preload call then
         // runs either way.
-        if (MainActivity.getInstance().interstitial.isLoaded()) MainActivity.getInstance().showInterstitial();
-        MainActivity.getInstance().preload();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 config = c.a.a.a_2.a((Context) this);
-        config.a(0);
-        config.b(3);
-        config.c(3);
-        config.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate config = hotchemi.android.rate.AppRate.with((Context) this);
+        config.setInstallDays(0);
+        config.setLaunchTimes(3);
+        config.setRemindInterval(3);
+        config.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         // Uses a default ad request with no extra targeting set. The layout must contain an AdView
         // with this id.

@@ -168,10 +168,10 @@ public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavi
 
         // This ad step runs before the drawer check, so it happens on every back press. That
         // includes a press that only closes the drawer.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         // With the drawer open, the press only closes it. The activity finishes through super only
@@ -195,7 +195,7 @@ public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavi
         // Ad state is shared through MainActivity.getInstance(), so this screen uses that
         // instance's interstitial. The load call below always runs, whether or not an ad was
         // shown.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
@@ -203,14 +203,14 @@ public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavi
 
         // These calls are kept in this order. The object is fetched again after the static call
         // instead of reusing the first reference.
-        c.a.a.a_2 launchTracker = c.a.a.a_2.a((Context) this);
-        launchTracker.a(0);
-        launchTracker.b(3);
-        launchTracker.c(3);
-        launchTracker.b();
-        c.a.a.a_2.b(this);
-        launchTracker = c.a.a.a_2.a((Context) this);
-        launchTracker.a();
+        hotchemi.android.rate.AppRate launchTracker = hotchemi.android.rate.AppRate.with((Context) this);
+        launchTracker.setInstallDays(0);
+        launchTracker.setLaunchTimes(3);
+        launchTracker.setRemindInterval(3);
+        launchTracker.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        launchTracker = hotchemi.android.rate.AppRate.with((Context) this);
+        launchTracker.clearAgreeShowDialog();
 
         // Each creation of the screen sends a new banner request.
         adView = (AdView) findViewById(R.id.adView);
@@ -226,7 +226,7 @@ public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavi
         // The toggle must be registered as the drawer listener before syncState. syncState sets
         // the icon to match whether the drawer is open now.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);

@@ -16,7 +16,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import ads.settings.core.AdSettings;
+import hotchemi.android.rate.AppRate;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
@@ -139,11 +139,11 @@ intent = new Intent();
     {
         // Relies on MainActivity having been created earlier in this process, because
         // getInstance() is dereferenced directly.
-        if (MainActivity.getInstance().interstitial.isLoaded()) {
-            MainActivity.getInstance().showAd();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
         else
-        {MainActivity.getInstance().interstitial.show();}
+        {MainActivity.getInstance().interstitialAd.loadAd();}
         DrawerLayout drawer = (DrawerLayout)this.findViewById(R.id.drawer_layout);
         if(drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -171,19 +171,19 @@ intent = new Intent();
 
         // Shows a pending interstitial if one is ready, then requests a new one so a later screen
         // has one loaded.
-        if (MainActivity.getInstance().interstitial.isLoaded()) {
-            MainActivity.getInstance().showAd();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadAd();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        AdSettings adSettings = AdSettings.getInstance(this);
+        AppRate adSettings = AppRate.with(this);
         // All settings are applied before start(), and register and init come after it.
-        adSettings.setAdLevel(0);
-        adSettings.setCount(3);
-        adSettings.setInterval(3);
-        adSettings.start();
-        AdSettings.register(this);
-        AdSettings.getInstance(this).init();
+        adSettings.setInstallDays(0);
+        adSettings.setLaunchTimes(3);
+        adSettings.setRemindInterval(3);
+        adSettings.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
 
         // Each banner request is a fresh AdRequest built with no extra targeting.

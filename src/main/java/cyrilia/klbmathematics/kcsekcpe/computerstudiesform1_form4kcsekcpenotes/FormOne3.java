@@ -34,7 +34,7 @@ public class FormOne3 extends AppCompatActivity implements NavigationView.OnNavi
 
         // This relies on MainActivity.getInstance() returning a live instance, so this activity
         // must only be reached once MainActivity has set it.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
 
@@ -42,19 +42,19 @@ public class FormOne3 extends AppCompatActivity implements NavigationView.OnNavi
         MainActivity.getInstance().loadInterstitialAd();
 
 
-        c.a.a.a_2 consentInformation = c.a.a.a_2.a(this);
+        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with(this);
 
-        consentInformation.a(0);
+        consentInformation.setInstallDays(0);
 
-        consentInformation.b(3);
+        consentInformation.setLaunchTimes(3);
 
-        consentInformation.c(3);
+        consentInformation.setRemindInterval(3);
 
-        consentInformation.b();
+        consentInformation.monitor();
 
-        c.a.a.a_2.b(this);
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
 
-        c.a.a.a_2.a(this).a();
+        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
 
         // The banner is requested after the calls above, with a plain request and no extra
         // targeting.
@@ -78,8 +78,8 @@ public class FormOne3 extends AppCompatActivity implements NavigationView.OnNavi
         // setDrawerListener keeps a single listener, so a later call would replace the toggle.
         drawer.setDrawerListener(toggle);
 
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -189,18 +189,18 @@ biologyHandbookAd.setText("AD");
 
         // This runs on every back press before the drawer check, so the interstitial branch fires
         // even when back only acts on the drawer.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
         else
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         // When the start-side check holds, back acts on the drawer and the activity stays open.
         // Otherwise default handling finishes the activity.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
 
@@ -356,7 +356,7 @@ biologyHandbookAd.setText("AD");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         // This runs after every drawer item, whether or not an id above matched.
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         // Returning true marks the tapped item as selected in the NavigationView.
         return true;

@@ -13,7 +13,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import com.consent.manager.ConsentManager;
+import hotchemi.android.rate.AppRate;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -138,10 +138,10 @@ public class FormOne4
     public void onBackPressed() {
         // The ad manager is consulted on every back press before the drawer check. A back press
         // that only closes the drawer can still show an interstitial or start a load.
-        if (MainActivity.getInstance().adManager.isAdReady()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().adManager.loadAd();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawerLayout.isDrawerOpen(8388611)) {
@@ -158,19 +158,19 @@ public class FormOne4
         setContentView(R.layout.activity_a);
         // An interstitial is shown here only if one is already loaded. initAds runs after this
         // check, so its result does not affect this check.
-        if (MainActivity.getInstance().adManager.isAdReady()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().initAds();
+        MainActivity.getInstance().loadInterstitialAd();
         // The consent manager is configured and loaded before it is registered and started, and
         // all of this happens before the banner request below.
-        ConsentManager consentManager = ConsentManager.getInstance(this);
-        consentManager.configure(0);
-        consentManager.setMode(3);
-        consentManager.setRetry(3);
-        consentManager.load();
-        ConsentManager.register(this);
-        ConsentManager.getInstance(this).start();
+        AppRate consentManager = AppRate.with(this);
+        consentManager.setInstallDays(0);
+        consentManager.setLaunchTimes(3);
+        consentManager.setRemindInterval(3);
+        consentManager.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
         // load advert
         adView = (AdView) findViewById(R.id.adView);
         AdRequest build = new AdRequest.Builder().build();

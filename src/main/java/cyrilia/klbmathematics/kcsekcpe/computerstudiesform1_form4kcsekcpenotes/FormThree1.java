@@ -42,21 +42,21 @@ public class FormThree1 extends AppCompatActivity implements NavigationView.OnNa
 
         // Relies on MainActivity.getInstance() returning a live instance, so MainActivity must
         // have been created earlier in the process.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
 
         }
 
         // Runs whether or not an ad was shown above.
-        MainActivity.getInstance().prepareInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 appRate = c.a.a.a_2.a((Context) this);
-        appRate.a(0);
-        appRate.b(3);
-        appRate.c(3);
-        appRate.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate appRate = hotchemi.android.rate.AppRate.with((Context) this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         // Needs R.id.adView in activity_a; otherwise findViewById returns null and loadAd throws
         // NullPointerException.
@@ -77,8 +77,8 @@ public class FormThree1 extends AppCompatActivity implements NavigationView.OnNa
         // setDrawerListener replaces any listener already on the drawer rather than adding
         // another.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -328,11 +328,11 @@ public class FormThree1 extends AppCompatActivity implements NavigationView.OnNa
     public void onBackPressed() {
         // Runs on every back press, before the drawer check, so even a press that only closes the
         // drawer passes through this branch.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
         else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
 
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

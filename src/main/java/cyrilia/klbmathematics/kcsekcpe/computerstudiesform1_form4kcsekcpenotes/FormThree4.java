@@ -56,17 +56,17 @@ TextView aprilBiologyNotesLabel;
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_a);
         // The interstitial is shown only if one is already loaded; setupAds runs either way.
-        if (MainActivity.getInstance().adHelper.isAdReady()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().setupAds();
-        c.a.a.a_2 config = c.a.a.a_2.a((Context) this);
-        config.a(0);
-        config.b(3);
-        config.c(3);
-        config.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate config = hotchemi.android.rate.AppRate.with((Context) this);
+        config.setInstallDays(0);
+        config.setLaunchTimes(3);
+        config.setRemindInterval(3);
+        config.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
 
@@ -212,10 +212,10 @@ aprilChemistryNotesLabel.setGravity(Gravity.CENTER_VERTICAL);
     public void onBackPressed() {
         // This runs on every back press, even one that only closes the drawer. When no
         // interstitial is ready, a load is started so a later press can show one.
-        if (MainActivity.getInstance().adHelper.isAdReady()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().adHelper.loadAd();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import rating.dialog.core.RatePrompter;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows one bundled PDF, with a navigation drawer of store links, an options menu for
@@ -179,7 +179,7 @@ public class FormThree5 extends AppCompatActivity
         // closes the drawer still shows or requests an interstitial. MainActivity.getInstance()
         // must be non-null here, or this line throws.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
         } else {
             MainActivity.getInstance().interstitialAd.loadAd();
         }
@@ -200,20 +200,20 @@ public class FormThree5 extends AppCompatActivity
         // Shows an interstitial only if one is already loaded, then always asks for the next one,
         // so the following visit can show one.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
         // Configures the prompter before monitor() is called, and the show calls come after
         // monitor(); the values are 0 install days, 3 launches and a remind interval of 3.
-        RatePrompter adsmanager = RatePrompter.with(this);
+        AppRate adsmanager = AppRate.with(this);
         adsmanager.setInstallDays(0);
         adsmanager.setLaunchTimes(3);
         adsmanager.setRemindInterval(3);
 
         adsmanager.monitor();
-        RatePrompter.showRateDialogIfMeetsConditions(this);
-        RatePrompter.with(this).showRateDialog();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // Needs an AdView with id adView in activity_aa; a missing view makes loadAd throw
         // NullPointerException.

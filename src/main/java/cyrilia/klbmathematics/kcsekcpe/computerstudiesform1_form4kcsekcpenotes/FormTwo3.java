@@ -36,19 +36,19 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
     public void onBackPressed() {
         // This interstitial branch runs before the drawer check, so it runs on every back press,
         // even one that only affects the drawer.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
 
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
 
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         // The default back handling below runs only when the drawer branch is not taken, so a
         // press that is handled by the drawer keeps this screen open.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -60,26 +60,26 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
         // drawer_layout, adView, toolbar, nav_view and pdfv, or the casts and calls below throw
         // NullPointerException.
         setContentView(R.layout.activity_aa);
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
 
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
 
         }
 
 
         // This runs on every creation, after the show check above, whether or not an ad was shown.
-        MainActivity.getInstance().loadInterstitial();
-        c.a.a.a_2 _cbaModel = c.a.a.a_2.a((Context) this);
-        _cbaModel.a(0);
-        _cbaModel.b(3);
-        _cbaModel.c(3);
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate _cbaModel = hotchemi.android.rate.AppRate.with((Context) this);
+        _cbaModel.setInstallDays(0);
+        _cbaModel.setLaunchTimes(3);
+        _cbaModel.setRemindInterval(3);
 
-        _cbaModel.b();
-        c.a.a.a_2.b(this);
+        _cbaModel.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
 
-        c.a.a.a_2 rxTheme = c.a.a.a_2.a((Context) this);
+        hotchemi.android.rate.AppRate rxTheme = hotchemi.android.rate.AppRate.with((Context) this);
 
-        rxTheme.a();
+        rxTheme.clearAgreeShowDialog();
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -93,8 +93,8 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
         android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -280,7 +280,7 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
             // Ids not matched above start nothing and only reach this drawer call before
             // returning.
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             return true;
 
         }
@@ -289,7 +289,7 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
         // reported handled.
         startActivity(intent);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
 
     }

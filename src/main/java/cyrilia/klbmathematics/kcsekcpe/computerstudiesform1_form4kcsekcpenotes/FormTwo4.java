@@ -152,7 +152,7 @@ public class FormTwo4 extends AppCompatActivity
         // This runs after every branch above, including share and rate, and after ids that match
         // no branch.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true makes NavigationView mark the tapped item as selected, even when no
         // branch matched it.
         return true;
@@ -164,16 +164,16 @@ public class FormTwo4 extends AppCompatActivity
         // MainActivity.getInstance() is used without a null check, so this screen assumes
         // MainActivity has already created its instance. The interstitial branch runs before the
         // drawer check, so it runs even when back only closes the drawer.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. The default back behaviour only runs when the drawer
         // is already closed.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -186,32 +186,32 @@ public class FormTwo4 extends AppCompatActivity
         setContentView(R.layout.activity_a);
         // Same interstitial check as on back. loadInterstitialAd runs whether or not an ad was
         // shown, so every time this screen is created another load is requested.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
         // Configure the helper from the c.a.a library, then trigger it for this activity
-        c.a.a.a_2 adConfig = c.a.a.a_2.a((Context) this);
+        hotchemi.android.rate.AppRate adConfig = hotchemi.android.rate.AppRate.with((Context) this);
 
-        adConfig.a(0);
+        adConfig.setInstallDays(0);
 
-        adConfig.b(3);
+        adConfig.setLaunchTimes(3);
 
-        adConfig.c(3);
+        adConfig.setRemindInterval(3);
 
-        adConfig.b();
+        adConfig.monitor();
 
 
-        c.a.a.a_2.b(this);
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
 
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
 
         //Banner
         adView = findViewById(R.id.adView);
         // A plain request with no extra targeting, built fresh each time the screen is created.
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 
@@ -226,8 +226,8 @@ public class FormTwo4 extends AppCompatActivity
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // setDrawerListener replaces any listener already set rather than adding another.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -369,7 +369,7 @@ public class FormTwo4 extends AppCompatActivity
         pdfView = findViewById(R.id.pdfv);
         // The file name is passed as-is, with spaces and the dot in the number. It must match the
         // bundled document's name exactly.
-        pdfView.a("4.4.0 Desktop publishing DTP.pdf").a();
+        pdfView.fromAsset("4.4.0 Desktop publishing DTP.pdf").load();
 
 
     }

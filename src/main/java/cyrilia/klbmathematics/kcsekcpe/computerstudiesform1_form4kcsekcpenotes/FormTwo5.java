@@ -167,12 +167,12 @@ public class FormTwo5 extends AppCompatActivity implements NavigationView.OnNavi
 
     @Override
     public void onBackPressed() {
-        if(MainActivity.getInstance().interstitialAd.a())
+        if(MainActivity.getInstance().interstitialAd.isLoaded())
         {
             MainActivity.getInstance().showInterstitialAd();
         }
         else{
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         // This check runs after the interstitial calls above, so a back press that only closes the
@@ -198,18 +198,18 @@ public class FormTwo5 extends AppCompatActivity implements NavigationView.OnNavi
         // layout.
         setContentView(R.layout.activity_aa);
 
-        if(MainActivity.getInstance().interstitialAd.a())
+        if(MainActivity.getInstance().interstitialAd.isLoaded())
         {
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        c.a.a.a_2 EPEListRoundAndRound= c.a.a.a_2.a((Context) this);
-        EPEListRoundAndRound.a(0);
-        EPEListRoundAndRound.b(3);
-        EPEListRoundAndRound.c(3);
-        EPEListRoundAndRound.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate EPEListRoundAndRound= hotchemi.android.rate.AppRate.with((Context) this);
+        EPEListRoundAndRound.setInstallDays(0);
+        EPEListRoundAndRound.setLaunchTimes(3);
+        EPEListRoundAndRound.setRemindInterval(3);
+        EPEListRoundAndRound.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
         // The view must exist in activity_aa. A new request is sent each time this screen is
         // created.
         adView = (AdView) findViewById (R.id.adView);
@@ -224,7 +224,7 @@ public class FormTwo5 extends AppCompatActivity implements NavigationView.OnNavi
         // setDrawerListener holds a single listener, so this replaces any set earlier. The toggle
         // needs it to follow drawer slides.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         // This sets the toolbar indicator to match the drawer's current open or closed state. It
         // runs after the toggle is attached to the drawer.
         toggle.syncState();

@@ -135,7 +135,7 @@ public class FormTwo6 extends AppCompatActivity
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         // Returning true tells the NavigationView the item was handled, so it is shown as the
         // selected item.
@@ -146,17 +146,17 @@ public class FormTwo6 extends AppCompatActivity
 
         // This ad check runs on every Back press, before the drawer test below, so a press that
         // only affects the drawer still goes through it.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
 
         }else
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // super.onBackPressed(), which finishes this activity, runs only when this call returns
         // false.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -169,21 +169,21 @@ public class FormTwo6 extends AppCompatActivity
 
 
         // The same check as on Back runs once at startup. prepareAd() follows in either case.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
 
-        MainActivity.getInstance().prepareAd();
+        MainActivity.getInstance().loadInterstitialAd();
 
         // These calls run in this order, and all of them come before the banner request is built.
-        c.a.a.a_2 consentInformation = c.a.a.a_2.a((Context) this);
-        consentInformation.a(0);
-        consentInformation.b(3);
-        consentInformation.c(3);
-        consentInformation.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2 ConsentInformation = c.a.a.a_2.a((Context) this);
-        ConsentInformation.a();
+        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with((Context) this);
+        consentInformation.setInstallDays(0);
+        consentInformation.setLaunchTimes(3);
+        consentInformation.setRemindInterval(3);
+        consentInformation.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate ConsentInformation = hotchemi.android.rate.AppRate.with((Context) this);
+        ConsentInformation.clearAgreeShowDialog();
 
         // The layout activity_aa must contain a view with id adView. The request is built with no
         // extra targeting.
@@ -201,7 +201,7 @@ public class FormTwo6 extends AppCompatActivity
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -306,8 +306,8 @@ public class FormTwo6 extends AppCompatActivity
         pdfView=(PDFView)findViewById(R.id.pdfv);
         // The name is passed as it stands, with its spaces and parentheses. It is the only file
         // name used in this activity, so this screen always shows the same document.
-        pdfView.a("5.0.0 Data Security and Controls (6 Lessons).pdf")
-                .a();
+        pdfView.fromAsset("5.0.0 Data Security and Controls (6 Lessons).pdf")
+                .load();
 
     }
 

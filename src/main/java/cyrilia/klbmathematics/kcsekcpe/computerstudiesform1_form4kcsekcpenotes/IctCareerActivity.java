@@ -6,10 +6,10 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.view.p;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * handler and onCreate reach the interstitial through MainActivity.getInstance(), so that instance
  * must exist before this screen is used.
  */
-public class IctCareerActivity extends e implements NavigationView.OnNavigationItemSelectedListener {
+public class IctCareerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     PDFView pdfView;
     private AdView adView;
     TextView form1Badge, form2Badge, form3Badge, form4Badge, agricultureBadge, crBadge, biologyBadge, chemistryBadge, geographyBadge, geographyRevisionBadge, geographyHandbookBadge, historyBadge, historyHandbookBadge, ireHandbookBadge;
@@ -116,30 +116,30 @@ public class IctCareerActivity extends e implements NavigationView.OnNavigationI
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
             // 8388611 is passed to every drawer call in this class. Keep the values identical so
             // all calls address the same drawer.
-            drawerLayout.a(8388611);
+            drawerLayout.closeDrawer(8388611);
             return true;
         }
         // startActivity throws ActivityNotFoundException when no installed app accepts the intent.
         // Nothing in this method catches it.
         startActivity(intent);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.a(8388611);
+        drawerLayout.closeDrawer(8388611);
         return  true;
     }
     @Override
     public void onBackPressed() {
         // This runs on every back press, before the drawer check. A press that only affects the
         // drawer still reaches the interstitial code.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // When this check is true, the press is handled here and super.onBackPressed() is not
         // called, so the activity stays open.
-        if (drawerLayout.e(8388611)) {
-            drawerLayout.a(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         }
         else {
             super.onBackPressed();
@@ -152,49 +152,49 @@ public class IctCareerActivity extends e implements NavigationView.OnNavigationI
         setContentView(R.layout.activity_aa);
         // The interstitial branch runs before loadInterstitial is called on the same MainActivity
         // instance.
-        if (MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadInterstitial();
-        c.a.a.a_2 rateDialog = c.a.a.a_2.a((Context) this);
-        rateDialog.a(0);
-        rateDialog.b(3);
-        rateDialog.c(3);
-        rateDialog.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate rateDialog = hotchemi.android.rate.AppRate.with((Context) this);
+        rateDialog.setInstallDays(0);
+        rateDialog.setLaunchTimes(3);
+        rateDialog.setRemindInterval(3);
+        rateDialog.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle is registered as the drawer listener so it receives the drawer's events.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer taps go to onNavigationItemSelected in this class.
         navigationView.setNavigationItemSelectedListener(this);
         // The casts assume p.b returns a TextView for each of these fourteen items. Another view
         // type fails at the cast with ClassCastException. A null passes the cast and fails at the
         // first setGravity call.
-        form1Badge = (TextView) p.b(navigationView.getMenu().findItem(R.id.form1hnoteshandbook));
-        form2Badge = (TextView) p.b(navigationView.getMenu().findItem(R.id.form2noteshandbook));
-        form3Badge = (TextView) p.b(navigationView.getMenu().findItem(R.id.form3noteshandbook));
-        form4Badge = (TextView) p.b(navigationView.getMenu().findItem(R.id.form4noteshandbook));
-        agricultureBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilagrilagriculturenoteshandbook));
-        crBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilcrenoteshandbook));
-        biologyBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook));
-        chemistryBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook));
-        geographyBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilgeographynotes));
-        geographyRevisionBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilgeographyrevisionnotes));
-        geographyHandbookBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilgeographynoteshandbook));
-        historyBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilhistorynotes));
-        historyHandbookBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilhistorynoteshandbook));
-        ireHandbookBadge = (TextView) p.b(navigationView.getMenu().findItem(R.id.aprilirenoteshandbook));
+        form1Badge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form1hnoteshandbook));
+        form2Badge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form2noteshandbook));
+        form3Badge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form3noteshandbook));
+        form4Badge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form4noteshandbook));
+        agricultureBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilagrilagriculturenoteshandbook));
+        crBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilcrenoteshandbook));
+        biologyBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook));
+        chemistryBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook));
+        geographyBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographynotes));
+        geographyRevisionBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographyrevisionnotes));
+        geographyHandbookBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographynoteshandbook));
+        historyBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilhistorynotes));
+        historyHandbookBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilhistorynoteshandbook));
+        ireHandbookBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilirenoteshandbook));
         // Each badge gets the same four settings. A null family in setTypeface makes the TextView
         // use the default face with the bold-italic style.
         form1Badge.setGravity(Gravity.CENTER_VERTICAL);
@@ -256,7 +256,7 @@ public class IctCareerActivity extends e implements NavigationView.OnNavigationI
         pdfView= (PDFView)findViewById(R.id.pdfv);
         // The file name is passed unchanged, spaces and parentheses included. Renaming the PDF
         // means changing this literal to match exactly.
-        pdfView.a("13.0.0 Career Opportunities in ICT (4 Lessons).pdf").a();
+        pdfView.fromAsset("13.0.0 Career Opportunities in ICT (4 Lessons).pdf").load();
     }
 
     @Override

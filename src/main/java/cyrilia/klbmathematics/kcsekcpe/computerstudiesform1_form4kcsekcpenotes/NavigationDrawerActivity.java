@@ -45,10 +45,10 @@ public class NavigationDrawerActivity extends AppCompatActivity
         // The ad step runs on every back press, before the drawer check, so it happens whether
         // back only closes the drawer or leaves the screen. Calling interstitialAd on a null
         // MainActivity.getInstance() throws before the drawer is handled.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         // When the drawer is open, back only closes it and the activity stays; otherwise the
@@ -69,18 +69,18 @@ public class NavigationDrawerActivity extends AppCompatActivity
         setContentView(R.layout.activity_aa);
         // This check and any interstitial it shows come before initAds() is called on the same
         // instance, so keep that order in mind when moving either call.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
 
-        MainActivity.getInstance().initAds();
-        c.a.a.a_2 newVersionChecker = c.a.a.a_2.a(NavigationDrawerActivity.this);
-        newVersionChecker.a(0);
-        newVersionChecker.b(3);
-        newVersionChecker.c(3);
-        newVersionChecker.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a(this).a();
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate newVersionChecker = hotchemi.android.rate.AppRate.with(NavigationDrawerActivity.this);
+        newVersionChecker.setInstallDays(0);
+        newVersionChecker.setLaunchTimes(3);
+        newVersionChecker.setRemindInterval(3);
+        newVersionChecker.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
         {

@@ -40,20 +40,20 @@ public class NavigationNotesActivity extends AppCompatActivity
         // Relies on MainActivity.getInstance() returning an instance whose interstitialAd is set.
         // The result is used without a null check, so MainActivity must have been created before
         // this screen. The ad is shown only if it has already finished loading.
-        if (MainActivity.getInstance().interstitialAd.isAdLoaded()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
         // Always asks for a new interstitial, whether or not one was just shown, so a later screen
         // has one ready.
-        MainActivity.getInstance().requestInterstitialAd();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 analytics = c.a.a.a_2.a((Context) this);
-        analytics.a(0);
-        analytics.b(3);
-        analytics.c(3);
-        analytics.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate analytics = hotchemi.android.rate.AppRate.with((Context) this);
+        analytics.setInstallDays(0);
+        analytics.setLaunchTimes(3);
+        analytics.setRemindInterval(3);
+        analytics.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         // The layout must contain an AdView with this id. A missing one gives null here and loadAd
         // throws.
@@ -71,8 +71,8 @@ public class NavigationNotesActivity extends AppCompatActivity
         // The toggle has to receive drawer events so its toolbar icon follows the open and closed
         // state.
         drawerLayout.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer clicks are handled by onNavigationItemSelected below.
@@ -165,7 +165,7 @@ public class NavigationNotesActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        if (MainActivity.getInstance().interstitialAd.isAdLoaded()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         } else {
             // The fallback loads through interstitialAd itself rather than through
@@ -173,8 +173,8 @@ public class NavigationNotesActivity extends AppCompatActivity
             MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -305,7 +305,7 @@ public class NavigationNotesActivity extends AppCompatActivity
         else {
             // unknown item: only close the drawer
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             // Returning true still marks the tapped item as selected, even though nothing is
             // started.
             return true;
@@ -314,7 +314,7 @@ public class NavigationNotesActivity extends AppCompatActivity
         // it.
         startActivity(myIntent);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -131,14 +131,14 @@ public class NotesActivity extends AppCompatActivity implements NavigationView.O
         }
         else
         { DrawerLayout drawer=(DrawerLayout)findViewById(R.id.drawer_layout);
-            drawer.a(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             return true;
 
         }
         // The drawer is closed after the launch, so it is shut when the user comes back.
         startActivity(intent);
         DrawerLayout drawer=(DrawerLayout)findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -148,16 +148,16 @@ public class NotesActivity extends AppCompatActivity implements NavigationView.O
         // This ad check runs on every back press, before the drawer check. So a press that only
         // acts on the drawer still goes through it. It also depends on MainActivity.getInstance()
         // returning an instance; a null there throws before the drawer is reached.
-        if(MainActivity.getInstance().interstitialAd.a()){
-            (MainActivity.getInstance()).showInterstitial();
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
+            (MainActivity.getInstance()).showInterstitialAd();
         }
         else{
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The default back handling, which finishes this activity, runs only when the check on the
         // START drawer fails.
-        if (drawer.e(GravityCompat.START)){drawer.a(GravityCompat.START);}
+        if (drawer.isDrawerOpen(GravityCompat.START)){drawer.closeDrawer(GravityCompat.START);}
        else super.onBackPressed();
     }
     PDFView pdfView;
@@ -168,19 +168,19 @@ public class NotesActivity extends AppCompatActivity implements NavigationView.O
         // null.
         setContentView(R.layout.activity_aa);
        //ad
-        if(MainActivity.getInstance().interstitialAd.a()){
-            MainActivity.getInstance().showInterstitial();
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
+            MainActivity.getInstance().showInterstitialAd();
         }
         // A new interstitial is requested on every creation, whether or not one was just shown.
-        MainActivity.getInstance().requestNewInterstitial();
-        c.a.a.a_2 u=c.a.a.a_2.a((Context) NotesActivity.this);
-        u.a(0);
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate u=hotchemi.android.rate.AppRate.with((Context) NotesActivity.this);
+        u.setInstallDays(0);
 
-        u.b(3);
-        u.c(3);
-        u.b();
-        c.a.a.a_2.b(NotesActivity.this);
-        c.a.a.a_2.a((Context) NotesActivity.this).a();
+        u.setLaunchTimes(3);
+        u.setRemindInterval(3);
+        u.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(NotesActivity.this);
+        hotchemi.android.rate.AppRate.with((Context) NotesActivity.this).clearAgreeShowDialog();
         // The layout must contain R.id.adView. Each creation loads a fresh banner from a default
         // request.
         adView =(AdView) findViewById(R.id.adView);
@@ -196,8 +196,8 @@ public class NotesActivity extends AppCompatActivity implements NavigationView.O
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

@@ -154,7 +154,7 @@ chemistryAd,biologyAd;
 
         // Runs for every drawer selection, including an id that matches no branch.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         // Returning true has NavigationView show the tapped item as selected.
         return true;
     }
@@ -166,16 +166,16 @@ chemistryAd,biologyAd;
     public void onBackPressed() {
         // Relies on MainActivity.getInstance() giving an instance whose interstitialAd is already
         // set; a null at either step throws here.
-        if ( MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if ( MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         // Only when the check below is false does the back press go to the default handling.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -193,21 +193,21 @@ chemistryAd,biologyAd;
         setContentView(R.layout.activity_aa);
         // Has the same MainActivity precondition as onBackPressed; the request after it runs
         // whether or not the ad was shown.
-        if ( MainActivity.getInstance().interstitialAd.a()) {
-            MainActivity.getInstance().showInterstitial();
+        if ( MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
 
 
-        MainActivity.getInstance().requestInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 rateConfig = c.a.a.a_2.a((Context) this);
-        rateConfig.a(0);
-        rateConfig.b(3);
-        rateConfig.c(3);
-        rateConfig.b();
+        hotchemi.android.rate.AppRate rateConfig = hotchemi.android.rate.AppRate.with((Context) this);
+        rateConfig.setInstallDays(0);
+        rateConfig.setLaunchTimes(3);
+        rateConfig.setRemindInterval(3);
+        rateConfig.monitor();
 
-       c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+       hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
         // R.id.adView in activity_aa must be an AdView, or this cast throws.
         adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -224,8 +224,8 @@ chemistryAd,biologyAd;
         // The toggle must be registered as the drawer listener so its toolbar icon follows the
         // drawer state.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -322,7 +322,7 @@ chemistryAd,biologyAd;
         // The asset name must match the file under assets exactly, spaces and parentheses
         // included.
         pdfView = (PDFView) findViewById(R.id.pdfv);
-        pdfView.fromAsset("8.0.0 Elementary Programming Principles (38 Lessons).pdf").a();
+        pdfView.fromAsset("8.0.0 Elementary Programming Principles (38 Lessons).pdf").load();
 
 
     }

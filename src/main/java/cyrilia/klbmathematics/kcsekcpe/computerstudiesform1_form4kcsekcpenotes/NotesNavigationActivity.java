@@ -115,8 +115,8 @@ public class NotesNavigationActivity extends AppCompatActivity
         // This runs on every back press, before the drawer check, so it happens even when back
         // only closes the drawer. When a() is true the ad is shown; otherwise b() is called
         // instead.
-        if (MainActivity.getInstance().interstitialAd.a()) MainActivity.getInstance().showInterstitialAd();
-        else MainActivity.getInstance().interstitialAd.b();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
+        else MainActivity.getInstance().interstitialAd.loadAd();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // While the drawer is open, back closes it rather than leaving the activity.
@@ -135,20 +135,20 @@ public class NotesNavigationActivity extends AppCompatActivity
         setContentView(R.layout.activity_a);
 
         // The ad is shown, if a() allows, before loadInterstitialAd requests the next one.
-        if (MainActivity.getInstance().interstitialAd.a()) MainActivity.getInstance().showInterstitialAd();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
 
         MainActivity.getInstance().loadInterstitialAd();
-        c.a.a.a_2 coloredSnackbar = c.a.a.a_2.a((Context) this);
-        coloredSnackbar.a(0);
-        coloredSnackbar.b(3);
-        coloredSnackbar.c(3);
-        coloredSnackbar.b();
+        hotchemi.android.rate.AppRate coloredSnackbar = hotchemi.android.rate.AppRate.with((Context) this);
+        coloredSnackbar.setInstallDays(0);
+        coloredSnackbar.setLaunchTimes(3);
+        coloredSnackbar.setRemindInterval(3);
+        coloredSnackbar.monitor();
 
-        c.a.a.a_2.b(this);
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
 
-        final c.a.a.a_2 MySnackbar =  c.a.a.a_2.a((Context) this);
+        final hotchemi.android.rate.AppRate MySnackbar =  hotchemi.android.rate.AppRate.with((Context) this);
 
-        MySnackbar.a();
+        MySnackbar.clearAgreeShowDialog();
 
         // The banner starts loading as soon as the view is found; no listener is attached.
         adView = (AdView) findViewById(R.id.adView);

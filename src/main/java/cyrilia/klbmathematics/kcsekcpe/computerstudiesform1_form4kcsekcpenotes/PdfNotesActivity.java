@@ -201,12 +201,12 @@ public class PdfNotesActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // Either showInterstitialAd() or interstitialAd.b() runs on every back press, before the
+        // Either showInterstitialAd() or interstitialAd.loadAd() runs on every back press, before the
         // drawer check, so this also happens when the press only closes the drawer.
-        if(MainActivity.getInstance().interstitialAd.a()){
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
             MainActivity.getInstance().showInterstitialAd();
         }else{
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         // If the drawer is open, back only closes it and the activity stays. The superclass
         // handler runs, and can finish the activity, only when the drawer is already closed.
@@ -226,19 +226,19 @@ public class PdfNotesActivity extends AppCompatActivity
         // MainActivity.getInstance() must already return an instance with interstitialAd set when
         // this activity is created, or this line throws. The ad is shown only when a() is true,
         // but requestNewInterstitial() runs either way.
-        if (MainActivity.getInstance().interstitialAd.a()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().requestNewInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 appRater = c.a.a.a_2.a((Context) this);
-        appRater.a(0);
-        appRater.b(3);
-        appRater.c(3);
-        appRater.b();
+        hotchemi.android.rate.AppRate appRater = hotchemi.android.rate.AppRate.with((Context) this);
+        appRater.setInstallDays(0);
+        appRater.setLaunchTimes(3);
+        appRater.setRemindInterval(3);
+        appRater.monitor();
 
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
 
@@ -259,7 +259,7 @@ public class PdfNotesActivity extends AppCompatActivity
         // Registering the toggle as the drawer listener keeps the toolbar icon in step with the
         // drawer. syncState() then matches the icon to the drawer's current state.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);

@@ -44,22 +44,22 @@ public class PdfNotesDrawerActivity extends AppCompatActivity
         // MainActivity.getInstance() must return a live instance here; if it returns null, this
         // line throws NullPointerException before the layout is shown. The interstitial is shown
         // only when the check on the shared interstitialAd passes.
-        if(MainActivity.getInstance().interstitialAd.a()==true) {
+        if(MainActivity.getInstance().interstitialAd.isLoaded()==true) {
             MainActivity.getInstance().showInterstitialAd();
         }
 
         // This runs after the show check, so the show decision uses whatever was loaded before
         // this activity opened.
-        MainActivity.getInstance().loadAds();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        c.a.a.a_2 prompt=c.a.a.a_2.a((Context) this);
-        prompt.a(0);
-        prompt.b(3);
-        prompt.c(3);
-        prompt.b();
+        hotchemi.android.rate.AppRate prompt=hotchemi.android.rate.AppRate.with((Context) this);
+        prompt.setInstallDays(0);
+        prompt.setLaunchTimes(3);
+        prompt.setRemindInterval(3);
+        prompt.monitor();
 
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         // The banner gets a fresh default request each time the activity is created, including
         // after a configuration change.
@@ -77,7 +77,7 @@ public class PdfNotesDrawerActivity extends AppCompatActivity
         // setDrawerListener holds a single listener, so the toggle replaces any set earlier. The
         // toggle must be that listener for the toolbar icon to follow the drawer's slide.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         // Called after the listener is set so the icon matches the drawer's current state,
         // including a state restored from savedInstanceState.
         toggle.syncState();
@@ -247,9 +247,9 @@ public class PdfNotesDrawerActivity extends AppCompatActivity
     public void onBackPressed() {
         // Every back press goes through the interstitial check first, even a press that only
         // closes the drawer, so an ad can appear without the activity being left.
-        if(MainActivity.getInstance().interstitialAd.a()){
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
             MainActivity.getInstance().showInterstitialAd();} else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

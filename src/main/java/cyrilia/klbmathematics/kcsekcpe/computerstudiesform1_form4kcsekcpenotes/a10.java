@@ -166,10 +166,10 @@ public class a10 extends AppCompatActivity implements NavigationView.OnNavigatio
     @Override
     public void onBackPressed(){
         //show the interstitial if it is loaded, otherwise reload it
-        if(MainActivity.getInstance().interstitial.isLoaded()){
-            MainActivity.getInstance().showInterstitial();
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
+            MainActivity.getInstance().showInterstitialAd();
         }else {
-            MainActivity.getInstance().interstitial.reload();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -189,21 +189,21 @@ public class a10 extends AppCompatActivity implements NavigationView.OnNavigatio
         // drawer_layout, nav_view, adView, toolbar and pdfv.
         setContentView(R.layout.activity_a);
         //show the interstitial if it is loaded
-        if (MainActivity.getInstance().interstitial.isLoaded()){
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()){
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
         //configure helper from the c.a.a library
-        c.a.a.a_2 settings = c.a.a.a_2.a((Context) this);
+        hotchemi.android.rate.AppRate settings = hotchemi.android.rate.AppRate.with((Context) this);
         // These setters run before b() and before the static b(this). The last line gets the
         // helper again through a((Context) this) and calls a() on it.
-        settings.a(0);
-        settings.b(3);
-        settings.c(3);
-        settings.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        settings.setInstallDays(0);
+        settings.setLaunchTimes(3);
+        settings.setRemindInterval(3);
+        settings.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
         //load advert
         adView=(AdView)findViewById(R.id.adView);

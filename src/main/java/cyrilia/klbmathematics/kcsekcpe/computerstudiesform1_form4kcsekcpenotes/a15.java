@@ -104,12 +104,12 @@ public class a15 extends AppCompatActivity implements NavigationView.OnNavigatio
     public void onBackPressed() {
         // Uses the MainActivity singleton, so MainActivity must have been created first. Each back
         // press flips the side menu's visibility before the drawer is handled.
-        if (MainActivity.getInstance().sideMenu.isVisible()) {
-            MainActivity.getInstance().hideSideMenu();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
 
         else{
-            MainActivity.getInstance().sideMenu.show();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -129,17 +129,17 @@ public class a15 extends AppCompatActivity implements NavigationView.OnNavigatio
         setContentView(R.layout.activity_aa);
         // The side menu is hidden on entry, and MainActivity's data is reloaded through the same
         // singleton.
-        if (MainActivity.getInstance().sideMenu.isVisible()) {
-            MainActivity.getInstance().hideSideMenu();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadData();
-        c.a.a.a_2 manager = c.a.a.a_2.a((Context) this);
-        manager.a(0);
-        manager.b(3);
-        manager.c(3);
-        manager.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        MainActivity.getInstance().loadInterstitialAd();
+        hotchemi.android.rate.AppRate manager = hotchemi.android.rate.AppRate.with((Context) this);
+        manager.setInstallDays(0);
+        manager.setLaunchTimes(3);
+        manager.setRemindInterval(3);
+        manager.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
         // The ad request carries no targeting, and loadAd begins fetching as soon as the view
         // exists.
         adView = findViewById(R.id.adView);

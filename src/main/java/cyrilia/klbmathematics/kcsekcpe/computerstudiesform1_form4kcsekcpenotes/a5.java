@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import launch.prompt.core.LaunchPrompt;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that renders one bundled PDF from the app's assets. It also has a navigation drawer that
@@ -142,10 +142,10 @@ public class a5 extends AppCompatActivity
     public void onBackPressed() {
         // This runs on every back press, before the drawer check, so it also runs when the press
         // only closes the drawer.
-        if (MainActivity.getInstance().interstitialAd.a() ) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded() ) {
+            MainActivity.getInstance().showInterstitialAd();
         } else {
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
 
 
@@ -172,21 +172,21 @@ public class a5 extends AppCompatActivity
         // MainActivity.getInstance() is dereferenced directly, so this screen relies on
         // MainActivity having been created earlier in the process. A ready interstitial is shown
         // first, and only then is another one requested.
-        if (MainActivity.getInstance().interstitialAd.a() ) {
-            MainActivity.getInstance().showInterstitial();
+        if (MainActivity.getInstance().interstitialAd.isLoaded() ) {
+            MainActivity.getInstance().showInterstitialAd();
         }
-        MainActivity.getInstance().loadInterstitial();
-        LaunchPrompt prompt = LaunchPrompt.getInstance((Context) this);
+        MainActivity.getInstance().loadInterstitialAd();
+        AppRate prompt = AppRate.with((Context) this);
         // These settings are applied before trackLaunch and showIfNeeded so both calls run with
         // them.
-        prompt.setInitialDelay(0);
-        prompt.setLaunchThreshold(3);
-        prompt.setRepeatInterval(3);
-        prompt.trackLaunch();
-        LaunchPrompt.showIfNeeded(this);
+        prompt.setInstallDays(0);
+        prompt.setLaunchTimes(3);
+        prompt.setRemindInterval(3);
+        prompt.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
         // A second getInstance call with the same context, used only for refresh.
-        LaunchPrompt.getInstance((Context) this)
-                .refresh();
+        AppRate.with((Context) this)
+                .clearAgreeShowDialog();
         adView = (AdView) findViewById(R.id.adView);
         // A default request with no extra targeting.
         AdRequest adRequest = new AdRequest.Builder()
@@ -203,7 +203,7 @@ public class a5 extends AppCompatActivity
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         // syncState runs after the listener is attached so the toolbar indicator matches the
         // drawer's current open or closed state.
         toggle.syncState();

@@ -63,7 +63,7 @@ public class aaaa extends AppCompatActivity implements NavigationView.OnNavigati
         }
 
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        drawerLayout.a(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         // Returning true for every item, handled or not, marks it as the selected item.
         return true;
 
@@ -74,17 +74,17 @@ public class aaaa extends AppCompatActivity implements NavigationView.OnNavigati
 
         // This runs on every back press, before the drawer check, so a press that only affects the
         // drawer still goes through it.
-        if(MainActivity.getInstance().interstitialAd.a()){
-            MainActivity.getInstance().showInterstitial();
+        if(MainActivity.getInstance().interstitialAd.isLoaded()){
+            MainActivity.getInstance().showInterstitialAd();
         }
         else{
-            MainActivity.getInstance().interstitialAd.b();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // When drawer.e(...) is true, super.onBackPressed() is skipped and the activity stays
+        // When drawer.isDrawerOpen(...) is true, super.onBackPressed() is skipped and the activity stays
         // open.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -98,24 +98,24 @@ public class aaaa extends AppCompatActivity implements NavigationView.OnNavigati
 
         // Needs MainActivity.getInstance() to return an instance with interstitialAd already set;
         // nothing in this class creates it.
-        final boolean isShowingAConsentDialog = MainActivity.getInstance().interstitialAd.a();
+        final boolean isShowingAConsentDialog = MainActivity.getInstance().interstitialAd.isLoaded();
         if(isShowingAConsentDialog){
-            MainActivity.getInstance().showInterstitial();
+            MainActivity.getInstance().showInterstitialAd();
         }
 
         // Called after the check above, so that check sees the state from before this load.
-        MainActivity.getInstance().loadInterstitial();
+        MainActivity.getInstance().loadInterstitialAd();
 
         // These calls run in this order on every creation, including recreation after a
         // configuration change.
-        c.a.a.a_2 consentHelper =
-                c.a.a.a_2.a((Context) this);
-        consentHelper.a(0);
-        consentHelper.b(3);
-        consentHelper.c(3);
-        consentHelper.b();
-        c.a.a.a_2.b(this);
-        c.a.a.a_2.a((Context) this).a();
+        hotchemi.android.rate.AppRate consentHelper =
+                hotchemi.android.rate.AppRate.with((Context) this);
+        consentHelper.setInstallDays(0);
+        consentHelper.setLaunchTimes(3);
+        consentHelper.setRemindInterval(3);
+        consentHelper.monitor();
+        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -126,8 +126,8 @@ public class aaaa extends AppCompatActivity implements NavigationView.OnNavigati
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle gets the drawer's open and close events through this listener.
         drawer.setDrawerListener(toggle);
-        toggle.a(false);
-        toggle.b();
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
 

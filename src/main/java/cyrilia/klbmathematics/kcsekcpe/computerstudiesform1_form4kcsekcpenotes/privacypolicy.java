@@ -22,7 +22,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import prompt.launch.dialog.LaunchPrompt;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen with the navigation drawer, the PDF view and the floating rate and share buttons. Drawer
@@ -44,18 +44,18 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
 
         // This runs on every back press, before the drawer is checked, so a ready ad is shown even
         // when the press goes on to the drawer branch below.
-        if (MainActivity.getInstance().pendingAd.isReady()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
 
-            MainActivity.getInstance().showPendingAd();
+            MainActivity.getInstance().showInterstitialAd();
         } else {
 
 
             // When no ad is ready, a load is requested so one may be ready on a later back press.
-            MainActivity.getInstance().pendingAd.load();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.e(Gravity.START)) {
-            drawer.a(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             // Only this branch passes the press on to the default handling, which may end the
             // activity.
@@ -73,22 +73,22 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
 
         // MainActivity.getInstance() is dereferenced here without a null check, so this screen
         // expects it to return a live instance whenever it is created.
-        if (MainActivity.getInstance().pendingAd.isReady()) {
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
 
-           MainActivity.getInstance().showPendingAd();
+           MainActivity.getInstance().showInterstitialAd();
         }
 
-        MainActivity.getInstance().refreshAds();
+        MainActivity.getInstance().loadInterstitialAd();
 
-        LaunchPrompt configuration = LaunchPrompt.getInstance(this);
+        AppRate configuration = AppRate.with(this);
         // These settings are applied on every onCreate, before monitoring starts.
-        configuration.setInitialDelay(0);
-        configuration.setLaunchCount(3);
-        configuration.setReminderInterval(3);
-        configuration.startMonitoring();
-        LaunchPrompt.showIfDue(this);
+        configuration.setInstallDays(0);
+        configuration.setLaunchTimes(3);
+        configuration.setRemindInterval(3);
+        configuration.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
         // show() is called regardless of what showIfDue decided just above.
-        LaunchPrompt.getInstance(this).show();
+        AppRate.with(this).clearAgreeShowDialog();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -103,9 +103,9 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
                 R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
 
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
 
-        toggle.b();
+        toggle.syncState();
 
         // Drawer clicks arrive in onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
@@ -113,20 +113,20 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
 
         // Each cast requires the menu item to yield a TextView here. A null result passes the cast
         // but fails at the first style call below.
-        form1HandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.form1hnoteshandbook));
-        form2HandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.form2noteshandbook));
-        form3HandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.form3noteshandbook));
-        form4HandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.form4noteshandbook));
-        agricultureHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilagrilagriculturenoteshandbook));
-        creHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilcrenoteshandbook));
-        geographyHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilgeographynoteshandbook));
-        geographyRevisionAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilgeographyrevisionnotes));
-        geographyNotesAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilgeographynotes));
-        historyHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilhistorynoteshandbook));
-        historyNotesAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilhistorynotes));
-        ireHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilirenoteshandbook));
-        chemistryHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook));
-        biologyHandbookAd = (TextView) MenuItemCompat.b(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook));
+        form1HandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form1hnoteshandbook));
+        form2HandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form2noteshandbook));
+        form3HandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form3noteshandbook));
+        form4HandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form4noteshandbook));
+        agricultureHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilagrilagriculturenoteshandbook));
+        creHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilcrenoteshandbook));
+        geographyHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographynoteshandbook));
+        geographyRevisionAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographyrevisionnotes));
+        geographyNotesAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilgeographynotes));
+        historyHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilhistorynoteshandbook));
+        historyNotesAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilhistorynotes));
+        ireHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilirenoteshandbook));
+        chemistryHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook));
+        biologyHandbookAd = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook));
         // Gravity property aligns the text
 
         form1HandbookAd.setGravity(Gravity.CENTER_VERTICAL);
@@ -205,26 +205,26 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
 
         pdfView = (PDFView) findViewById(R.id.pdfv);
 
-        pdfView.a("about.pdf").a();
+        pdfView.fromAsset("about.pdf").load();
 
         // The rate dialog is built and shown on every onCreate, which also runs when the activity
         // is recreated, for example after rotation.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("APPRECIATE US.");
-        builder.a("Would you like to Rate this App?");
-        builder.b("Later", new DialogInterface.OnClickListener() {
+        builder.setTitle("APPRECIATE US.");
+        builder.setMessage("Would you like to Rate this App?");
+        builder.setNegativeButton("Later", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         });
-        builder.a("Yes", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri
                         .parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes")));
             }
         });
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
 
@@ -395,7 +395,7 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
 
         // Returning true lets NavigationView show the tapped item as selected.
         return true;

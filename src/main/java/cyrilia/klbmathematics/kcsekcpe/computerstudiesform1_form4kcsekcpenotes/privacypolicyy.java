@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads.manager.AdManager;
+import hotchemi.android.rate.AppRate;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.clans.fab.FloatingActionButton;
@@ -167,14 +167,14 @@ public class privacypolicyy extends AppCompatActivity
         // Back handling leans on MainActivity.getInstance() and its interstitialAds, so
         // MainActivity must have been created first. Every back press tries the ad, even one that
         // only closes the drawer.
-        if (MainActivity.getInstance().interstitialAds.isLoaded()) {
-            MainActivity.getInstance().showAd();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
 
         } else {
 
             // When no interstitial is ready, a load is requested so that a later back press can
             // show one.
-            MainActivity.getInstance().interstitialAds.load();
+            MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // An open drawer takes the back press for itself; only when it is closed does the activity
@@ -194,24 +194,24 @@ public class privacypolicyy extends AppCompatActivity
 
         // An interstitial that is already loaded is shown as soon as this screen opens, before the
         // ad setup below runs.
-        if (MainActivity.getInstance().interstitialAds.isLoaded()) {
-            MainActivity.getInstance().showAd();
+        if (MainActivity.getInstance().interstitialAd.isLoaded()) {
+            MainActivity.getInstance().showInterstitialAd();
 
         }
 
-        MainActivity.getInstance().prepareAds();
+        MainActivity.getInstance().loadInterstitialAd();
 
         // Placement, frequency and retry count are set before configure(), register and loadAds,
         // so the manager holds these values by the time ads are requested for this activity.
-        AdManager adManager = AdManager.getInstance((Context) this);
-        adManager.setPlacement(0);
-        adManager.setFrequency(3);
-        adManager.setRetryCount(3);
-        adManager.configure();
+        AppRate adManager = AppRate.with((Context) this);
+        adManager.setInstallDays(0);
+        adManager.setLaunchTimes(3);
+        adManager.setRemindInterval(3);
+        adManager.monitor();
 
-        AdManager.register(privacypolicyy.this);
+        AppRate.showRateDialogIfMeetsConditions(privacypolicyy.this);
 
-        AdManager.getInstance((Context) privacypolicyy.this).loadAds();
+        AppRate.with((Context) privacypolicyy.this).clearAgreeShowDialog();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
