@@ -163,7 +163,7 @@ public class FormFour1 extends AppCompatActivity
         setContentView(R.layout.activity_a);
 
 
-        // The show step runs before requestInterstitialAd. The request is made on every creation,
+        // The show step runs before loadInterstitialAd. The request is made on every creation,
         // whether or not anything was shown.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();

@@ -131,7 +131,7 @@ public class FormFour3 extends AppCompatActivity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_aa);
-        // An interstitial is shown on entry only if one is already loaded. The preload call then
+        // An interstitial is shown on entry only if one is already loaded. The loadInterstitialAd call then
         // runs either way.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
         MainActivity.getInstance().loadInterstitialAd();

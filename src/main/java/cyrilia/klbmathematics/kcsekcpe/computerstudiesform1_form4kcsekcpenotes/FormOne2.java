@@ -177,7 +177,7 @@ intent = new Intent();
         MainActivity.getInstance().loadInterstitialAd();
 
         AppRate adSettings = AppRate.with(this);
-        // All settings are applied before start(), and register and init come after it.
+        // All settings are applied before monitor(), and the dialog check and clearAgreeShowDialog come after it.
         adSettings.setInstallDays(0);
         adSettings.setLaunchTimes(3);
         adSettings.setRemindInterval(3);

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Screen that shows one bundled PDF, with a navigation drawer of Play Store links and an options
- * menu for moving between the other screens. Ads and the consent flow are started when the screen
+ * menu for moving between the other screens. Ads and the rate prompt are started when the screen
  * is created.
  */
 public class FormOne4
@@ -156,13 +156,13 @@ public class FormOne4
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_a);
-        // An interstitial is shown here only if one is already loaded. initAds runs after this
+        // An interstitial is shown here only if one is already loaded. loadInterstitialAd runs after this
         // check, so its result does not affect this check.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        // The consent manager is configured and loaded before it is registered and started, and
+        // The rate prompt is configured and counts the launch before its dialog check, and
         // all of this happens before the banner request below.
         AppRate consentManager = AppRate.with(this);
         consentManager.setInstallDays(0);

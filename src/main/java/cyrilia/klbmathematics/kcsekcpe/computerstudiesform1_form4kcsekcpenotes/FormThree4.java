@@ -55,7 +55,7 @@ TextView aprilBiologyNotesLabel;
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_a);
-        // The interstitial is shown only if one is already loaded; setupAds runs either way.
+        // The interstitial is shown only if one is already loaded; loadInterstitialAd runs either way.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }

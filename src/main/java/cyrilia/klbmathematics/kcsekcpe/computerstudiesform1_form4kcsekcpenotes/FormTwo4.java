@@ -190,7 +190,7 @@ public class FormTwo4 extends AppCompatActivity
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        // Configure the helper from the c.a.a library, then trigger it for this activity
+        // Configure the helper from the rate library, then trigger it for this activity
         hotchemi.android.rate.AppRate adConfig = hotchemi.android.rate.AppRate.with((Context) this);
 
         adConfig.setInstallDays(0);

@@ -168,7 +168,7 @@ public class FormTwo6 extends AppCompatActivity
         setContentView(R.layout.activity_aa);
 
 
-        // The same check as on Back runs once at startup. prepareAd() follows in either case.
+        // The same check as on Back runs once at startup. loadInterstitialAd() follows in either case.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }

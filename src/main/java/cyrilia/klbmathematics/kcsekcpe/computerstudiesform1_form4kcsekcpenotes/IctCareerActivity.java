@@ -150,7 +150,7 @@ public class IctCareerActivity extends AppCompatActivity implements NavigationVi
         super.onCreate(savedInstanceState);
         // setContentView must come before every findViewById below, or those lookups return null.
         setContentView(R.layout.activity_aa);
-        // The interstitial branch runs before loadInterstitial is called on the same MainActivity
+        // The interstitial branch runs before loadInterstitialAd is called on the same MainActivity
         // instance.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
@@ -178,7 +178,7 @@ public class IctCareerActivity extends AppCompatActivity implements NavigationVi
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer taps go to onNavigationItemSelected in this class.
         navigationView.setNavigationItemSelectedListener(this);
-        // The casts assume p.b returns a TextView for each of these fourteen items. Another view
+        // The casts assume getActionView returns a TextView for each of these fourteen items. Another view
         // type fails at the cast with ClassCastException. A null passes the cast and fails at the
         // first setGravity call.
         form1Badge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.form1hnoteshandbook));

@@ -67,7 +67,7 @@ public class NavigationDrawerActivity extends AppCompatActivity
         // Every findViewById below depends on activity_aa containing drawer_layout, toolbar,
         // nav_view, adView and pdfv; a missing id gives null and a crash at its first use.
         setContentView(R.layout.activity_aa);
-        // This check and any interstitial it shows come before initAds() is called on the same
+        // This check and any interstitial it shows come before loadInterstitialAd() is called on the same
         // instance, so keep that order in mind when moving either call.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();

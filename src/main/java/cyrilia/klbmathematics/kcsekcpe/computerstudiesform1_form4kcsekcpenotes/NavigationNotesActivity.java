@@ -169,7 +169,7 @@ public class NavigationNotesActivity extends AppCompatActivity
             MainActivity.getInstance().showInterstitialAd();
         } else {
             // The fallback loads through interstitialAd itself rather than through
-            // MainActivity.requestInterstitialAd().
+            // MainActivity.loadInterstitialAd().
             MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -113,7 +113,7 @@ public class NotesNavigationActivity extends AppCompatActivity
     public void onBackPressed() {
 
         // This runs on every back press, before the drawer check, so it happens even when back
-        // only closes the drawer. When a() is true the ad is shown; otherwise b() is called
+        // only closes the drawer. When isLoaded() is true the ad is shown; otherwise loadAd() is called
         // instead.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
         else MainActivity.getInstance().interstitialAd.loadAd();
@@ -134,7 +134,7 @@ public class NotesNavigationActivity extends AppCompatActivity
         // return null before it.
         setContentView(R.layout.activity_a);
 
-        // The ad is shown, if a() allows, before loadInterstitialAd requests the next one.
+        // The ad is shown, if isLoaded() allows, before loadInterstitialAd requests the next one.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
 
         MainActivity.getInstance().loadInterstitialAd();

@@ -224,8 +224,8 @@ public class PdfNotesActivity extends AppCompatActivity
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.activity_aa);
         // MainActivity.getInstance() must already return an instance with interstitialAd set when
-        // this activity is created, or this line throws. The ad is shown only when a() is true,
-        // but requestNewInterstitial() runs either way.
+        // this activity is created, or this line throws. The ad is shown only when isLoaded() is true,
+        // but loadInterstitialAd() runs either way.
         if (MainActivity.getInstance().interstitialAd.isLoaded()) {
             MainActivity.getInstance().showInterstitialAd();
         }

@@ -194,10 +194,10 @@ public class a10 extends AppCompatActivity implements NavigationView.OnNavigatio
         }
         MainActivity.getInstance().loadInterstitialAd();
 
-        //configure helper from the c.a.a library
+        //configure helper from the rate library
         hotchemi.android.rate.AppRate settings = hotchemi.android.rate.AppRate.with((Context) this);
-        // These setters run before b() and before the static b(this). The last line gets the
-        // helper again through a((Context) this) and calls a() on it.
+        // These setters run before monitor() and before the static dialog check. The last line gets the
+        // helper again through with((Context) this) and calls clearAgreeShowDialog() on it.
         settings.setInstallDays(0);
         settings.setLaunchTimes(3);
         settings.setRemindInterval(3);

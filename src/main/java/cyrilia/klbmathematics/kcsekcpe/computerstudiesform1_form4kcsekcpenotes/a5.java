@@ -177,7 +177,7 @@ public class a5 extends AppCompatActivity
         }
         MainActivity.getInstance().loadInterstitialAd();
         AppRate prompt = AppRate.with((Context) this);
-        // These settings are applied before trackLaunch and showIfNeeded so both calls run with
+        // These settings are applied before monitor and showRateDialogIfMeetsConditions so both calls run with
         // them.
         prompt.setInstallDays(0);
         prompt.setLaunchTimes(3);

@@ -87,7 +87,7 @@ public class privacypolicy extends AppCompatActivity implements NavigationView.O
         configuration.setRemindInterval(3);
         configuration.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
-        // show() is called regardless of what showIfDue decided just above.
+        // clearAgreeShowDialog() is called regardless of what the dialog check decided just above.
         AppRate.with(this).clearAgreeShowDialog();
 
         Toolbar toolbar = findViewById(R.id.toolbar);

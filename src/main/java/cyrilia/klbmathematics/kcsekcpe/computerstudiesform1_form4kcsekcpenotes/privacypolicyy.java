@@ -201,8 +201,8 @@ public class privacypolicyy extends AppCompatActivity
 
         MainActivity.getInstance().loadInterstitialAd();
 
-        // Placement, frequency and retry count are set before configure(), register and loadAds,
-        // so the manager holds these values by the time ads are requested for this activity.
+        // Install days, launch times and remind interval are set before monitor(), the dialog check and
+        // clearAgreeShowDialog, so the prompt holds these values by the time this activity is counted.
         AppRate adManager = AppRate.with((Context) this);
         adManager.setInstallDays(0);
         adManager.setLaunchTimes(3);
