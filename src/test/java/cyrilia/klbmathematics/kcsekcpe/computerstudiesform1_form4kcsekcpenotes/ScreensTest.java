@@ -94,7 +94,9 @@ public class ScreensTest {
             @SuppressWarnings("unchecked")
             AppCompatActivity screen = Robolectric.buildActivity((Class<? extends AppCompatActivity>) screensAndTexts[i]).setup().get();
             String name = screen.getClass().getSimpleName();
-            assertEquals(name, screensAndTexts[i + 1], ((PDFView) screen.findViewById(R.id.pdfv)).getText().toString());
+            PDFView pdf = screen.findViewById(R.id.pdfv);
+            assertEquals(name, screensAndTexts[i + 1], pdf.getText().toString());
+            assertTrue(name, pdf.getHeight() > 0);
             assertNotNull(name, screen.getSupportActionBar());
             assertTrue(name, ((AdView) screen.findViewById(R.id.adView)).isLoading());
         }
