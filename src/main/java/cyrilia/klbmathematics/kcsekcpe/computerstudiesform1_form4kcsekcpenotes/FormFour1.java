@@ -28,7 +28,7 @@ import hotchemi.android.rate.AppRate;
  * options menu for moving between the form screens. The activity is its own drawer item listener,
  * registered in onCreate.
  */
-public class FormFour1 extends AppCompatActivity
+public class FormFour1 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
 
@@ -127,8 +127,8 @@ public class FormFour1 extends AppCompatActivity
             return true;
         }
 
-        // If no installed app handles the market: scheme, startActivity throws
-        // ActivityNotFoundException. Nothing in this method catches it.
+        // If no installed app handles the market: scheme, startActivity (StoreLinkActivity)
+        // opens the same listing on the web instead.
         startActivity(intent);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * Screen showing one PDF of notes. It has a navigation drawer of store links, a banner ad, and an
  * interstitial tied to create and back.
  */
-public class FormFour2 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class FormFour2 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     PDFView pdfView;
     TextView biologyHandbookAd;
     TextView chemistryHandbookAd;
@@ -63,7 +63,7 @@ public class FormFour2 extends AppCompatActivity implements NavigationView.OnNav
         }
         else if (id == R.id.rate) {
             // The market: scheme needs an installed app that handles it. If no app resolves the
-            // intent, startActivity throws ActivityNotFoundException.
+            // intent, startActivity (StoreLinkActivity) opens the web listing instead.
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
             startActivity(goToMarket);
 
@@ -345,6 +345,8 @@ public class FormFour2 extends AppCompatActivity implements NavigationView.OnNav
             // step is involved.
             Intent gotoHome = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(gotoHome);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
 

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows one bundled PDF topic, with a side drawer of store links and an options menu
  * that jumps to the other form screens.
  */
-public class FormFour3 extends AppCompatActivity
+public class FormFour3 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     TextView textForm1Handbook, textForm2Notes, textForm3Notes, textForm4Notes;
@@ -51,7 +51,7 @@ public class FormFour3 extends AppCompatActivity
 
         } else if (id == R.id.rate) {
             // The market scheme needs an installed app that handles it. With none, startActivity
-            // throws ActivityNotFoundException.
+            // (StoreLinkActivity) opens the web listing instead.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
             startActivity(intent);
 

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * navigation drawer whose entries open store listings. The toolbar menu moves between this app's
  * screens.
  */
-public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class FormOne1 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     private AdView adView;
 
@@ -70,8 +70,8 @@ public class FormOne1 extends AppCompatActivity implements NavigationView.OnNavi
         }
         else if (id == R.id.rate) {
 
-            // A market: URI opens the listing in a store app, so it needs an installed app that
-            // handles that scheme.
+            // A market: URI opens the listing in a store app; with none installed, startActivity
+            // (StoreLinkActivity) opens it on the web.
             callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
 
         }

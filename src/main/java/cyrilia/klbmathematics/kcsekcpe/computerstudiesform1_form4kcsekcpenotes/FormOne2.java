@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * Activity that shows one bundled PDF, with a navigation drawer of store links and an options menu
  * for moving between the other screens.
  */
-public class FormOne2 extends AppCompatActivity
+public class FormOne2 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
 

@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class FormOne3 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class FormOne3 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     TextView form1NotesAd, form2NotesAd, form3NotesAd, form4NotesAd, agricultureNotesAd, creNotesAd, geographyHandbookAd, geographyNotesAd, historyHandbookAd, historyNotesAd, ireHandbookAd, chemistryHandbookAd, biologyHandbookAd, geographyRevisionAd;
     PDFView pdfView;
     private AdView adView;
@@ -220,10 +220,12 @@ biologyHandbookAd.setText("AD");
         // Handle action bar item clicks here.
         int id = item.getItemId();
 
-        // These are independent ifs rather than an else chain, so each matching branch runs and
-        // the item still reaches super below.
+        // These are independent ifs rather than an else chain, so each matching branch runs (Home
+        // returns after its first block) and the item still reaches super.
         if (id == R.id.home) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         if (id == R.id.form1) {
@@ -249,7 +251,7 @@ biologyHandbookAd.setText("AD");
         if (id == R.id.rate) {
 
             // A market: URI needs a store app to handle it; with none installed, startActivity
-            // throws ActivityNotFoundException.
+            // (StoreLinkActivity) opens the web listing instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes")));
         }
 
@@ -289,7 +291,7 @@ biologyHandbookAd.setText("AD");
         } else if (id == R.id.rate) {
 
             // A market: URI needs a store app to handle it; with none installed, startActivity
-            // throws ActivityNotFoundException.
+            // (StoreLinkActivity) opens the web listing instead.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes")));
         }
         else if (id == R.id.form1hnoteshandbook) {

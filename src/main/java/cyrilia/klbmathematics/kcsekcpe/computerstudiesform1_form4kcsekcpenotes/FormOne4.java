@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * is created.
  */
 public class FormOne4
-        extends AppCompatActivity
+        extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * The badge fields hold the action views of drawer menu items. They are filled in onCreate and

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * drawer entries open the store page of another notes app. The interstitial ad belongs to
  * MainActivity's shared instance, and this activity only triggers it.
  */
-public class FormThree1 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class FormThree1 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     TextView aprilHistoryLabel;
     TextView aprilIreHandbookLabel;
     TextView aprilChemistryHandbookLabel;
@@ -283,6 +283,8 @@ public class FormThree1 extends AppCompatActivity implements NavigationView.OnNa
             // rather than from this activity.
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent mmm = new Intent(getApplicationContext(), FormOne.class);

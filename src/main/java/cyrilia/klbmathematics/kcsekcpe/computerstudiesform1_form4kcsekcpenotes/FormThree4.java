@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Activity that shows one bundled PDF, with a navigation drawer whose items link out to store
  * listings; ads are requested on create and on back.
  */
-public class FormThree4 extends AppCompatActivity
+public class FormThree4 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private AdView adView;
@@ -244,10 +244,12 @@ aprilChemistryNotesLabel.setGravity(Gravity.CENTER_VERTICAL);
         int id = item.getItemId();
 
         // These checks are independent ifs rather than else-ifs, so every matching block runs
-        // before super is called.
+        // before super is called, but for Home, which returns after its first block.
         if (id == R.id.home) {
             Intent main = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(main);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         if (id == R.id.form1) {

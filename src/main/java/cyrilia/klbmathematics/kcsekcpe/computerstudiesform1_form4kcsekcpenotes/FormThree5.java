@@ -23,7 +23,7 @@ import hotchemi.android.rate.AppRate;
  * Screen that shows one bundled PDF, with a navigation drawer of store links, an options menu for
  * moving between screens, a banner ad, interstitial ads and a rating prompt.
  */
-public class FormThree5 extends AppCompatActivity
+public class FormThree5 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
     /**
@@ -57,8 +57,8 @@ public class FormThree5 extends AppCompatActivity
 
         if (id == R.id.form1hnoteshandbook) {
             // The market scheme opens the store app's listing page. startActivity runs before
-            // closeDrawer, so if no installed app handles the scheme, startActivity throws and the
-            // drawer stays open.
+            // closeDrawer; if no installed app handles the scheme, startActivity (StoreLinkActivity)
+            // opens the web listing instead.
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1allsubjectshandbooks");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows one bundled PDF lesson. Its drawer lists other note apps, each marked "AD",
  * and its options menu opens the other form screens.
  */
-public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class FormTwo3 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     PDFView pdfView;
    TextView form1hnoteshandbookLabel, form2noteshandbookLabel,form3noteshandbookLabel,form4noteshandbookLabel, aprilagrilagriculturenoteshandbookLabel, aprilcrenoteshandbookLabel, aprilgeographynoteshandbookLabel,
            aprilgeographyrevisionnotesLabel,aprilgeographynotesLabel,
@@ -299,12 +299,14 @@ public class FormTwo3 extends AppCompatActivity implements NavigationView.OnNavi
         int id = item.getItemId();
 
         // These are independent ifs, not an else-if chain. After any match, the item still reaches
-        // the superclass call at the end.
+        // the superclass call (Home's first block returns it).
         if (id == R.id.home) {
             // This starts a new instance on top of this screen. The current screen is not
             // finished.
             Intent a = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(a);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         if ((id == R.id.form1)) {

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows one bundled PDF. A side drawer opens store pages of other apps, and the
  * options menu switches between the form screens.
  */
-public class FormTwo4 extends AppCompatActivity
+public class FormTwo4 extends StoreLinkActivity
 
         implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -73,7 +73,7 @@ public class FormTwo4 extends AppCompatActivity
 
 
         } else if (id==R.id.rate) {
-            // The market scheme hands the link to an installed store app, not to a browser.
+            // The market scheme hands the link to an installed store app, or to a browser if none.
             Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
             startActivity(rateIntent);
 
@@ -388,8 +388,8 @@ public class FormTwo4 extends AppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // These checks are separate ifs, not else-if, so every check runs for every tap. More than
-        // one block can start an activity if the ids match.
+        // These checks are separate ifs, not else-if, so every check runs for every tap but Home,
+        // which returns after its first block so that only one block starts an activity.
         int id = item.getItemId();
 
         // R.id.home is this app's own id, not android.R.id.home. It only matches a menu entry
@@ -397,6 +397,8 @@ public class FormTwo4 extends AppCompatActivity
         if (id == R.id.home) {
             Intent in = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(in);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent in = new Intent(getApplicationContext(), FormOne.class);

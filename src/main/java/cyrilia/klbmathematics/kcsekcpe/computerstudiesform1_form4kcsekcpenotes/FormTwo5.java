@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows one bundled PDF, with a navigation drawer of store links, each badged "AD",
  * and a toolbar menu that opens the other screens.
  */
-public class FormTwo5 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
+public class FormTwo5 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener
 {
     private AdView adView;
     /**
@@ -326,6 +326,8 @@ public class FormTwo5 extends AppCompatActivity implements NavigationView.OnNavi
         if (id == R.id.home)
         {
             Intent intent = new Intent (getApplicationContext (),MainActivity.class);startActivity (intent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1)
         {

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * and a toolbar menu that moves between the form screens. Ads are set up on creation and checked
  * again on every Back press.
  */
-public class FormTwo6 extends AppCompatActivity
+public class FormTwo6 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private AdView adView;
@@ -59,7 +59,7 @@ public class FormTwo6 extends AppCompatActivity
         } else if (id == R.id.rate) {
 
             // The market scheme only resolves if an installed app handles it; otherwise
-            // startActivity throws ActivityNotFoundException.
+            // startActivity (StoreLinkActivity) opens the web listing instead.
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
             startActivity(sendIntent);
 

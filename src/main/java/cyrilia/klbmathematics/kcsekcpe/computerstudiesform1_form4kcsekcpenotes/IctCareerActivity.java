@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * handler and onCreate reach the interstitial through MainActivity.getInstance(), so that instance
  * must exist before this screen is used.
  */
-public class IctCareerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class IctCareerActivity extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     PDFView pdfView;
     private AdView adView;
     TextView form1Badge, form2Badge, form3Badge, form4Badge, agricultureBadge, crBadge, biologyBadge, chemistryBadge, geographyBadge, geographyRevisionBadge, geographyHandbookBadge, historyBadge, historyHandbookBadge, ireHandbookBadge;
@@ -119,8 +119,8 @@ public class IctCareerActivity extends AppCompatActivity implements NavigationVi
             drawerLayout.closeDrawer(8388611);
             return true;
         }
-        // startActivity throws ActivityNotFoundException when no installed app accepts the intent.
-        // Nothing in this method catches it.
+        // When no installed app accepts a market: intent, startActivity (StoreLinkActivity) opens
+        // the same listing on the web instead.
         startActivity(intent);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(8388611);
@@ -268,12 +268,14 @@ public class IctCareerActivity extends AppCompatActivity implements NavigationVi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The checks below are independent ifs, not else-ifs. Every block whose id matches runs.
+        // The checks below are independent ifs, not else-ifs. Home returns after its first block.
         int id = item.getItemId();
         //noinspection SimplifiableIfStatement
         if (id == R.id.home) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent intent = new Intent(getApplicationContext(), FormOne.class);

@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class NavigationDrawerActivity extends AppCompatActivity
+public class NavigationDrawerActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
 
@@ -234,7 +234,7 @@ public class NavigationDrawerActivity extends AppCompatActivity
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
         } else if (id == R.id.rate) {
-            // The market: scheme is handled by an installed store app, not a browser. The package
+            // The market: scheme is handled by an installed store app, or a browser if none. The package
             // id here must match this app's application id for the rating page to be its own.
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
             startActivity(myIntent);
@@ -320,14 +320,16 @@ public class NavigationDrawerActivity extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The checks are separate ifs, not else-ifs, so every id is tested against all of them
-        // before the call to super.
+        // The checks are separate ifs, not else-ifs, so every id but Home, which returns after its
+        // first block, is tested against all of them before the call to super.
         int id = item.getItemId();
         if (id == R.id.home) {
             // Activities started here are pushed on top of this one; finish() is not called, so
             // back returns to this screen.
             Intent referesh = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(referesh);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent referesh = new Intent(getApplicationContext(), FormOne.class);

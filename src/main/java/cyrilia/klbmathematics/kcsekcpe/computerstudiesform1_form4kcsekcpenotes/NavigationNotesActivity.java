@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows a bundled PDF with a navigation drawer, a banner ad and the shared
  * interstitial ad. Almost every drawer entry opens a store listing instead of another screen here.
  */
-public class NavigationNotesActivity extends AppCompatActivity
+public class NavigationNotesActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     TextView form1HandbookLabel, form2HandbookLabel, form3HandbookLabel, form4HandbookLabel, agricultureHandbookLabel,
             creHandbookLabel, geographyHandbookLabel, geographyRevisionLabel, geographyNotesLabel,
@@ -192,11 +192,13 @@ public class NavigationNotesActivity extends AppCompatActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle action bar item clicks here.
         int id = item.getItemId();
-        // These are separate ifs, not an else-if chain, so every item id is compared against every
-        // branch.
+        // These are separate ifs, not an else-if chain, so every item id but Home, which returns
+        // after its first block, is compared against every branch.
         if (id == R.id.home) {
             Intent myIntent = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(myIntent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent myIntent = new Intent(getApplicationContext(), FormOne.class);

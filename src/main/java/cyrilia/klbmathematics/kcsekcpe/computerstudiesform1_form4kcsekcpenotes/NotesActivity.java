@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one bundled PDF with a banner ad. The side drawer links out to store listings, and the
  * options menu moves to the form screens.
  */
-public class NotesActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class NotesActivity extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
     TextView form1HandbookAd,form2NotesAd,form3NotesAd,form4NotesAd,agricultureHandbookAd,
     crHandbookAd,geographyHandbookAd,geographyRevisionAd,geographyNotesAd,historyHandbookAd,
@@ -329,6 +329,8 @@ public class NotesActivity extends AppCompatActivity implements NavigationView.O
         if (id == R.id.home) {
             Intent intent=new Intent(getApplicationContext(),MainActivity.class);
             startActivity(intent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             Intent intent=new Intent(getApplicationContext(),FormOne.class);

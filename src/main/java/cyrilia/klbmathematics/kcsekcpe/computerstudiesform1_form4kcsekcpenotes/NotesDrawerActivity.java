@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
  * Drawer activity that shows one bundled PDF and links drawer entries to other store listings,
  * most of them marked "AD".
  */
-public class NotesDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class NotesDrawerActivity extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 /**
  * One label per handbook drawer entry; each is filled from the action view of the menu item with
@@ -349,6 +349,8 @@ chemistryAd,biologyAd;
             // it opens in the current task.
             Intent t = new Intent(getApplicationContext(),MainActivity.class);
             startActivity(t);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         if (id == R.id.form1){

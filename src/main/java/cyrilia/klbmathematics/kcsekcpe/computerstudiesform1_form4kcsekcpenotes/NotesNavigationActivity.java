@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Activity with a navigation drawer, toolbar, banner ad and a PDF view that shows one bundled
  * asset. Drawer entries open store listings, and each carries an "AD" badge.
  */
-public class NotesNavigationActivity extends AppCompatActivity
+public class NotesNavigationActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
     TextView form1BadgeView, form2BadgeView, form3BadgeView, form4BadgeView, agricultureBadgeView, crHandbookBadgeView, geographyHandbookBadgeView, geographyRevisionBadgeView,

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * to companion apps and a toolbar menu that opens the other screens. The PDF is loaded in onCreate
  * by its exact asset file name.
  */
-public class PdfNotesActivity extends AppCompatActivity
+public class PdfNotesActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     private AdView adView;
@@ -50,9 +50,9 @@ public class PdfNotesActivity extends AppCompatActivity
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Each handbook item opens a store listing through a market: URI. startActivity throws
-        // ActivityNotFoundException if no installed app handles that scheme, and then the drawer
-        // is not closed.
+        // Each handbook item opens a store listing through a market: URI. If no installed app
+        // handles that scheme, startActivity (StoreLinkActivity) opens the web listing instead
+        // and the drawer is closed.
         if (id == R.id.form1hnoteshandbook) {
 
             Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1allsubjectshandbooks"));
@@ -409,9 +409,11 @@ public class PdfNotesActivity extends AppCompatActivity
         if (id == R.id.home) {
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(intent1);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
-        // These are separate if blocks, not else-if. An id runs each block it matches.
+        // These are separate if blocks, not else-if. Home returns after its first block.
         if (id == R.id.form1) {
             Intent intent2 = new Intent(getApplicationContext(), FormOne.class);
             startActivity(intent2);

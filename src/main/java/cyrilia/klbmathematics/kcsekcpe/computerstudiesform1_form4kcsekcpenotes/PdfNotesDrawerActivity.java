@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * apps and an options menu for navigation, rating and sharing. Ad display goes through the
  * MainActivity singleton.
  */
-public class PdfNotesDrawerActivity extends AppCompatActivity
+public class PdfNotesDrawerActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
     PDFView pdfView;
@@ -284,6 +284,8 @@ public class PdfNotesDrawerActivity extends AppCompatActivity
         if (id == R.id.home) {
             // Screens are started on top of this one, which is not finished, so back returns here.
             startActivity(new Intent(getApplicationContext(),MainActivity.class));
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         // load the next activity

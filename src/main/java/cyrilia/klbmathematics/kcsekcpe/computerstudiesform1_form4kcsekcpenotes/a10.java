@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  * Activity that shows one bundled PDF, a navigation drawer whose items open store listings, and a
  * banner ad, and that shows the interstitial held by MainActivity.getInstance().
  */
-public class a10 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
+public class a10 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener{
     //Labels shown beside the items in the navigation drawer
     TextView form1HandbookLabel;
     TextView form2HandbookLabel;
@@ -345,6 +345,8 @@ public class a10 extends AppCompatActivity implements NavigationView.OnNavigatio
             // this screen.
             Intent homeIntent=new Intent(getApplicationContext(),MainActivity.class);
             startActivity(homeIntent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
 
         }
 
@@ -394,7 +396,7 @@ public class a10 extends AppCompatActivity implements NavigationView.OnNavigatio
             startActivity(homeIntent);
         }
 
-        // Every id falls through to super here, including ids already handled above.
+        // Every id but Home falls through to super here, including ids already handled above.
         return super.onOptionsItemSelected(item);
     }
 }

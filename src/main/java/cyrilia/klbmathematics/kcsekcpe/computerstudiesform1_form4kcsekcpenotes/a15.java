@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
  * Activity that shows one bundled PDF with a banner ad. It also has a navigation drawer of store
  * links and an options menu that leads to the other screens.
  */
-public class a15 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class a15 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Action views of the drawer items, assigned in onCreate and null before it runs.
      */
@@ -289,9 +289,11 @@ public class a15 extends AppCompatActivity implements NavigationView.OnNavigatio
         // Handle action bar item clicks here.
         int id = item.getItemId();
 
-        // These checks are separate ifs, not else-ifs, so every one is tested for each click.
+        // These checks are separate ifs, not else-ifs; only Home returns after its first block.
         if (id == R.id.home) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
             startActivity(new Intent(getApplicationContext(), FormOne.class));

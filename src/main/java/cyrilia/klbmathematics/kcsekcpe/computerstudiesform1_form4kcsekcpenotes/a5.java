@@ -26,7 +26,7 @@ import hotchemi.android.rate.AppRate;
  * Screen that renders one bundled PDF from the app's assets. It also has a navigation drawer that
  * links to other note apps, a banner ad and a launch prompt.
  */
-public class a5 extends AppCompatActivity
+public class a5 extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     /**
@@ -327,8 +327,8 @@ public class a5 extends AppCompatActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // Plain if statements rather than else-if, so each id is compared in turn. The method
-        // always ends in the super call.
+        // Plain if statements rather than else-if, so each id is compared in turn (Home returns
+        // after its first block). The method always ends in the super call.
         int id = item.getItemId();
 
         if (id == R.id.home){
@@ -336,6 +336,8 @@ public class a5 extends AppCompatActivity
             // because each target is an activity of this app.
             Intent intent = new Intent(getApplicationContext(),MainActivity.class);
             startActivity(intent);
+            // Home is checked again below; returning here starts MainActivity once.
+            return super.onOptionsItemSelected(item);
         }
 
         if(id == R.id.form1){

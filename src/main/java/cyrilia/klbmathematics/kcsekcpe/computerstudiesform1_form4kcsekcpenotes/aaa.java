@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdView;
  * aaaa differs only in loading Essay3.pdf. Both use activity_aa and menu aaa, so changing those
  * layouts or ids affects both.
  */
-public class aaa extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class aaa extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     TextView shareItemView;
     TextView rateItemView;
 

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdView;
  * aaa differs only in loading Essay2.pdf. Both use activity_aa and menu aaa, so changing those
  * layouts or ids affects both.
  */
-public class aaaa extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class aaaa extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     TextView shareItemView;
     TextView rateItemView;
 

@@ -28,7 +28,7 @@ import hotchemi.android.rate.AppRate;
  * Screen with the navigation drawer, the PDF view and the floating rate and share buttons. Drawer
  * clicks are handled by this class itself.
  */
-public class privacypolicy extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class privacypolicy extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * One label per drawer entry that leads to another app's store page. Each is styled the same
      * way in onCreate.

@@ -29,7 +29,7 @@ import com.github.clans.fab.FloatingActionMenu;
  * listings, each tagged "AD", and rating and sharing are offered from the drawer, the action bar
  * and floating buttons.
  */
-public class privacypolicyy extends AppCompatActivity
+public class privacypolicyy extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Action views of the drawer entries; each one carries the "AD" tag set in onCreate.
@@ -52,7 +52,7 @@ public class privacypolicyy extends AppCompatActivity
         int id = item.getItemId();
 
         // Every drawer entry opens a store listing through the market scheme, which resolves to an
-        // installed store app. Each branch pairs one menu id with one package id, and the ids are
+        // installed store app, or else to the web listing. Each branch pairs one menu id with one package id, and the ids are
         // kept as written because they must match the published listings exactly.
         if (id == R.id.form1hnoteshandbook ){
             Intent rateIntent = new Intent(Intent.ACTION_VIEW,

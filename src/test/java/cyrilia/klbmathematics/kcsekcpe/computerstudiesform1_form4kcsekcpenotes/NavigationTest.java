@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -17,12 +19,16 @@ import android.support.v4.widget.DrawerLayout;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
@@ -84,6 +90,38 @@ public class NavigationTest {
         }
         assertStoreListing(clickMenu(screen, R.id.rate));
         assertShare(clickMenu(screen, R.id.share));
+    }
+
+    @Test
+    public void homeMenuOpensOneHomeScreenOnEveryTopicScreen() {
+        List<Class<? extends Activity>> screens = Arrays.asList(FormOne1.class, FormOne2.class, NotesActivity.class,
+                FormOne3.class, PdfNotesDrawerActivity.class, FormOne4.class, a5.class, FormTwo3.class,
+                NavigationDrawerActivity.class, FormTwo4.class, NotesNavigationActivity.class, FormTwo5.class,
+                FormTwo6.class, FormThree1.class, a10.class, NotesDrawerActivity.class, FormThree4.class,
+                FormThree5.class, FormFour1.class, PdfNotesActivity.class, FormFour2.class, a15.class,
+                FormFour3.class, IctCareerActivity.class, NavigationNotesActivity.class);
+        for (Class<? extends Activity> type : screens) {
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            assertEquals(MainActivity.class.getName(), clickMenu(screen, R.id.home).getComponent().getClassName());
+            assertNull(type.getName(), shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void storeLinksOpenTheWebListingWhenNoStoreAppIsInstalled() throws Exception {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("browser", "browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        Activity screen = Robolectric.buildActivity(FormOne3.class).setup().get();
+        assertEquals(STORE_LINK, clickMenu(screen, R.id.rate).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_historynotes",
+                tapDrawer(screen, R.id.aprilhistorynotes).getDataString());
     }
 
     @Test
