@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -171,16 +170,16 @@ public class FormFour1 extends StoreLinkActivity
         MainActivity.getInstance().loadInterstitialAd();
 
 
-        final AppRate ratePrompt = AppRate.with(FormFour1.this);
-        ratePrompt.setInstallDays(0);
-        ratePrompt.setLaunchTimes(3);
-        ratePrompt.setRemindInterval(3);
+        final AppRate appRate = AppRate.with(FormFour1.this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
 
-        ratePrompt.monitor();
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(FormFour1.this);
             // This comes after showRateDialogIfMeetsConditions, so on each creation the check
             // reads the settings before they are cleared.
-            AppRate.with((Context)this).clearAgreeShowDialog();
+            AppRate.with(this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen showing one PDF of notes. It has a navigation drawer of store links, a banner ad, and an
@@ -186,13 +187,13 @@ public class FormFour2 extends StoreLinkActivity implements NavigationView.OnNav
         MainActivity.getInstance().loadInterstitialAd();//load ads
 
 
-        hotchemi.android.rate.AppRate appStartTimeTracker = hotchemi.android.rate.AppRate.with(this);
-        appStartTimeTracker.setInstallDays(0);
-        appStartTimeTracker.setLaunchTimes(3);
-        appStartTimeTracker.setRemindInterval(3);
-        appStartTimeTracker.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
 
         // Every findViewById in this method depends on activity_aa holding that id. A missing id

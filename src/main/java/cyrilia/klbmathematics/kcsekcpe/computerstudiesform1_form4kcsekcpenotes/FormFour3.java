@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows one bundled PDF topic, with a side drawer of store links and an options menu
@@ -136,13 +136,13 @@ public class FormFour3 extends StoreLinkActivity
         if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate config = hotchemi.android.rate.AppRate.with((Context) this);
-        config.setInstallDays(0);
-        config.setLaunchTimes(3);
-        config.setRemindInterval(3);
-        config.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // Uses a default ad request with no extra targeting set. The layout must contain an AdView
         // with this id.

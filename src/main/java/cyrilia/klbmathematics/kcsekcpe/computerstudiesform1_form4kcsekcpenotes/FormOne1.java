@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen for the form one notes. It shows one PDF from the app's assets, a banner ad, and a
@@ -203,14 +203,14 @@ public class FormOne1 extends StoreLinkActivity implements NavigationView.OnNavi
 
         // These calls are kept in this order. The object is fetched again after the static call
         // instead of reusing the first reference.
-        hotchemi.android.rate.AppRate launchTracker = hotchemi.android.rate.AppRate.with((Context) this);
-        launchTracker.setInstallDays(0);
-        launchTracker.setLaunchTimes(3);
-        launchTracker.setRemindInterval(3);
-        launchTracker.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        launchTracker = hotchemi.android.rate.AppRate.with((Context) this);
-        launchTracker.clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        appRate = AppRate.with(this);
+        appRate.clearAgreeShowDialog();
 
         // Each creation of the screen sends a new banner request.
         adView = (AdView) findViewById(R.id.adView);

@@ -176,12 +176,12 @@ intent = new Intent();
         }
         MainActivity.getInstance().loadInterstitialAd();
 
-        AppRate adSettings = AppRate.with(this);
+        AppRate appRate = AppRate.with(this);
         // All settings are applied before monitor(), and the dialog check and clearAgreeShowDialog come after it.
-        adSettings.setInstallDays(0);
-        adSettings.setLaunchTimes(3);
-        adSettings.setRemindInterval(3);
-        adSettings.monitor();
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
         AppRate.with(this).clearAgreeShowDialog();
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 public class FormOne3 extends StoreLinkActivity implements NavigationView.OnNavigationItemSelectedListener {
     TextView form1NotesAd, form2NotesAd, form3NotesAd, form4NotesAd, agricultureNotesAd, creNotesAd, geographyHandbookAd, geographyNotesAd, historyHandbookAd, historyNotesAd, ireHandbookAd, chemistryHandbookAd, biologyHandbookAd, geographyRevisionAd;
@@ -42,19 +43,19 @@ public class FormOne3 extends StoreLinkActivity implements NavigationView.OnNavi
         MainActivity.getInstance().loadInterstitialAd();
 
 
-        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with(this);
+        AppRate appRate = AppRate.with(this);
 
-        consentInformation.setInstallDays(0);
+        appRate.setInstallDays(0);
 
-        consentInformation.setLaunchTimes(3);
+        appRate.setLaunchTimes(3);
 
-        consentInformation.setRemindInterval(3);
+        appRate.setRemindInterval(3);
 
-        consentInformation.monitor();
+        appRate.monitor();
 
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
 
-        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
+        AppRate.with(this).clearAgreeShowDialog();
 
         // The banner is requested after the calls above, with a plain request and no extra
         // targeting.

@@ -164,11 +164,11 @@ public class FormOne4
         MainActivity.getInstance().loadInterstitialAd();
         // The rate prompt is configured and counts the launch before its dialog check, and
         // all of this happens before the banner request below.
-        AppRate consentManager = AppRate.with(this);
-        consentManager.setInstallDays(0);
-        consentManager.setLaunchTimes(3);
-        consentManager.setRemindInterval(3);
-        consentManager.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
         AppRate.with(this).clearAgreeShowDialog();
         // load advert

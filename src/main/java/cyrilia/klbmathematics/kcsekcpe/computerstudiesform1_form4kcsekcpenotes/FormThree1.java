@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Shows one bundled PDF chapter under a toolbar, with a navigation drawer and a banner ad. Most
@@ -50,13 +50,13 @@ public class FormThree1 extends StoreLinkActivity implements NavigationView.OnNa
         // Runs whether or not an ad was shown above.
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate appRate = hotchemi.android.rate.AppRate.with((Context) this);
+        AppRate appRate = AppRate.with(this);
         appRate.setInstallDays(0);
         appRate.setLaunchTimes(3);
         appRate.setRemindInterval(3);
         appRate.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // Needs R.id.adView in activity_a; otherwise findViewById returns null and loadAd throws
         // NullPointerException.

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Activity that shows one bundled PDF, with a navigation drawer whose items link out to store
@@ -60,13 +60,13 @@ TextView aprilBiologyNotesLabel;
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate config = hotchemi.android.rate.AppRate.with((Context) this);
-        config.setInstallDays(0);
-        config.setLaunchTimes(3);
-        config.setRemindInterval(3);
-        config.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
 

@@ -206,12 +206,12 @@ public class FormThree5 extends StoreLinkActivity
 
         // Configures the prompter before monitor() is called, and the show calls come after
         // monitor(); the values are 0 install days, 3 launches and a remind interval of 3.
-        AppRate adsmanager = AppRate.with(this);
-        adsmanager.setInstallDays(0);
-        adsmanager.setLaunchTimes(3);
-        adsmanager.setRemindInterval(3);
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
 
-        adsmanager.monitor();
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
         AppRate.with(this).clearAgreeShowDialog();
 

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows one bundled PDF lesson. Its drawer lists other note apps, each marked "AD",
@@ -69,17 +69,15 @@ public class FormTwo3 extends StoreLinkActivity implements NavigationView.OnNavi
 
         // This runs on every creation, after the show check above, whether or not an ad was shown.
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate _cbaModel = hotchemi.android.rate.AppRate.with((Context) this);
-        _cbaModel.setInstallDays(0);
-        _cbaModel.setLaunchTimes(3);
-        _cbaModel.setRemindInterval(3);
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
 
-        _cbaModel.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
-        hotchemi.android.rate.AppRate rxTheme = hotchemi.android.rate.AppRate.with((Context) this);
-
-        rxTheme.clearAgreeShowDialog();
+        AppRate.with(this).clearAgreeShowDialog();
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

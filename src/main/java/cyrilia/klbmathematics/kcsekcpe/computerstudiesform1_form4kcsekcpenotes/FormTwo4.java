@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows one bundled PDF. A side drawer opens store pages of other apps, and the
@@ -191,20 +191,20 @@ public class FormTwo4 extends StoreLinkActivity
         }
         MainActivity.getInstance().loadInterstitialAd();
         // Configure the helper from the rate library, then trigger it for this activity
-        hotchemi.android.rate.AppRate adConfig = hotchemi.android.rate.AppRate.with((Context) this);
+        AppRate appRate = AppRate.with(this);
 
-        adConfig.setInstallDays(0);
+        appRate.setInstallDays(0);
 
-        adConfig.setLaunchTimes(3);
+        appRate.setLaunchTimes(3);
 
-        adConfig.setRemindInterval(3);
+        appRate.setRemindInterval(3);
 
-        adConfig.monitor();
+        appRate.monitor();
 
 
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
 
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate.with(this).clearAgreeShowDialog();
 
 
         //Banner

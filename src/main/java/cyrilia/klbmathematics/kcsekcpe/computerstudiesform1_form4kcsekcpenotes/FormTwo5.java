@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows one bundled PDF, with a navigation drawer of store links, each badged "AD",
@@ -203,13 +203,13 @@ public class FormTwo5 extends StoreLinkActivity implements NavigationView.OnNavi
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate EPEListRoundAndRound= hotchemi.android.rate.AppRate.with((Context) this);
-        EPEListRoundAndRound.setInstallDays(0);
-        EPEListRoundAndRound.setLaunchTimes(3);
-        EPEListRoundAndRound.setRemindInterval(3);
-        EPEListRoundAndRound.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate= AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
         // The view must exist in activity_aa. A new request is sent each time this screen is
         // created.
         adView = (AdView) findViewById (R.id.adView);

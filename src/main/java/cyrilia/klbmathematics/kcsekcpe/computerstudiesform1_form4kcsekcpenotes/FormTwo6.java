@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Activity for one bundled PDF, with a navigation drawer that links to other apps' store listings
@@ -176,14 +176,13 @@ public class FormTwo6 extends StoreLinkActivity
         MainActivity.getInstance().loadInterstitialAd();
 
         // These calls run in this order, and all of them come before the banner request is built.
-        hotchemi.android.rate.AppRate consentInformation = hotchemi.android.rate.AppRate.with((Context) this);
-        consentInformation.setInstallDays(0);
-        consentInformation.setLaunchTimes(3);
-        consentInformation.setRemindInterval(3);
-        consentInformation.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate ConsentInformation = hotchemi.android.rate.AppRate.with((Context) this);
-        ConsentInformation.clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // The layout activity_aa must contain a view with id adView. The request is built with no
         // extra targeting.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 public class NavigationDrawerActivity extends StoreLinkActivity
         implements NavigationView.OnNavigationItemSelectedListener {
@@ -74,13 +75,13 @@ public class NavigationDrawerActivity extends StoreLinkActivity
         }
 
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate newVersionChecker = hotchemi.android.rate.AppRate.with(NavigationDrawerActivity.this);
-        newVersionChecker.setInstallDays(0);
-        newVersionChecker.setLaunchTimes(3);
-        newVersionChecker.setRemindInterval(3);
-        newVersionChecker.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with(this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(NavigationDrawerActivity.this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
         {

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Screen that shows a bundled PDF with a navigation drawer, a banner ad and the shared
@@ -47,13 +47,13 @@ public class NavigationNotesActivity extends StoreLinkActivity
         // has one ready.
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate analytics = hotchemi.android.rate.AppRate.with((Context) this);
-        analytics.setInstallDays(0);
-        analytics.setLaunchTimes(3);
-        analytics.setRemindInterval(3);
-        analytics.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // The layout must contain an AdView with this id. A missing one gives null here and loadAd
         // throws.

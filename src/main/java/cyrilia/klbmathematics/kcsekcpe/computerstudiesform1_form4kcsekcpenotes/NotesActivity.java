@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Shows one bundled PDF with a banner ad. The side drawer links out to store listings, and the
@@ -173,14 +173,14 @@ public class NotesActivity extends StoreLinkActivity implements NavigationView.O
         }
         // A new interstitial is requested on every creation, whether or not one was just shown.
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate u=hotchemi.android.rate.AppRate.with((Context) NotesActivity.this);
-        u.setInstallDays(0);
+        AppRate appRate=AppRate.with(NotesActivity.this);
+        appRate.setInstallDays(0);
 
-        u.setLaunchTimes(3);
-        u.setRemindInterval(3);
-        u.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(NotesActivity.this);
-        hotchemi.android.rate.AppRate.with((Context) NotesActivity.this).clearAgreeShowDialog();
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(NotesActivity.this);
+        AppRate.with(NotesActivity.this).clearAgreeShowDialog();
         // The layout must contain R.id.adView. Each creation loads a fresh banner from a default
         // request.
         adView =(AdView) findViewById(R.id.adView);

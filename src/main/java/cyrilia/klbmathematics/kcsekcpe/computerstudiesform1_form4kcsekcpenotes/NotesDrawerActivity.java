@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Drawer activity that shows one bundled PDF and links drawer entries to other store listings,
@@ -200,14 +200,14 @@ chemistryAd,biologyAd;
 
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate rateConfig = hotchemi.android.rate.AppRate.with((Context) this);
-        rateConfig.setInstallDays(0);
-        rateConfig.setLaunchTimes(3);
-        rateConfig.setRemindInterval(3);
-        rateConfig.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
 
-       hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+       AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
         // R.id.adView in activity_aa must be an AdView, or this cast throws.
         adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

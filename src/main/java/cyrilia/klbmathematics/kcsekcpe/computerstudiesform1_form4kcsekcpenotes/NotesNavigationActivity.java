@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Activity with a navigation drawer, toolbar, banner ad and a PDF view that shows one bundled
@@ -138,17 +138,15 @@ public class NotesNavigationActivity extends StoreLinkActivity
         if (MainActivity.getInstance().interstitialAd.isLoaded()) MainActivity.getInstance().showInterstitialAd();
 
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate coloredSnackbar = hotchemi.android.rate.AppRate.with((Context) this);
-        coloredSnackbar.setInstallDays(0);
-        coloredSnackbar.setLaunchTimes(3);
-        coloredSnackbar.setRemindInterval(3);
-        coloredSnackbar.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
 
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
 
-        final hotchemi.android.rate.AppRate MySnackbar =  hotchemi.android.rate.AppRate.with((Context) this);
-
-        MySnackbar.clearAgreeShowDialog();
+        AppRate.with(this).clearAgreeShowDialog();
 
         // The banner starts loading as soon as the view is found; no listener is attached.
         adView = (AdView) findViewById(R.id.adView);

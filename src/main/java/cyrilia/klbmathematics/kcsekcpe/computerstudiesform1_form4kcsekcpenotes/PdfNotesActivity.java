@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Shows one PDF from the app's assets with a banner ad. It has a navigation drawer of store links
@@ -231,14 +231,14 @@ public class PdfNotesActivity extends StoreLinkActivity
         }
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate appRater = hotchemi.android.rate.AppRate.with((Context) this);
-        appRater.setInstallDays(0);
-        appRater.setLaunchTimes(3);
-        appRater.setRemindInterval(3);
-        appRater.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
 
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         adView = (AdView) findViewById(R.id.adView);
 

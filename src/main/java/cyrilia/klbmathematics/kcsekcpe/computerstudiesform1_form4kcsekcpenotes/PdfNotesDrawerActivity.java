@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Shows one bundled PDF, with a navigation drawer whose items mostly open store listings of other
@@ -52,14 +52,14 @@ public class PdfNotesDrawerActivity extends StoreLinkActivity
         // this activity opened.
         MainActivity.getInstance().loadInterstitialAd();
 
-        hotchemi.android.rate.AppRate prompt=hotchemi.android.rate.AppRate.with((Context) this);
-        prompt.setInstallDays(0);
-        prompt.setLaunchTimes(3);
-        prompt.setRemindInterval(3);
-        prompt.monitor();
+        AppRate appRate=AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
 
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         // The banner gets a fresh default request each time the activity is created, including
         // after a configuration change.

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Activity that shows one bundled PDF, a navigation drawer whose items open store listings, and a
@@ -195,15 +195,15 @@ public class a10 extends StoreLinkActivity implements NavigationView.OnNavigatio
         MainActivity.getInstance().loadInterstitialAd();
 
         //configure helper from the rate library
-        hotchemi.android.rate.AppRate settings = hotchemi.android.rate.AppRate.with((Context) this);
+        AppRate appRate = AppRate.with(this);
         // These setters run before monitor() and before the static dialog check. The last line gets the
-        // helper again through with((Context) this) and calls clearAgreeShowDialog() on it.
-        settings.setInstallDays(0);
-        settings.setLaunchTimes(3);
-        settings.setRemindInterval(3);
-        settings.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        // helper again through with(this) and calls clearAgreeShowDialog() on it.
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
         //load advert
         adView=(AdView)findViewById(R.id.adView);

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Activity that shows one bundled PDF with a banner ad. It also has a navigation drawer of store
@@ -133,13 +133,13 @@ public class a15 extends StoreLinkActivity implements NavigationView.OnNavigatio
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        hotchemi.android.rate.AppRate manager = hotchemi.android.rate.AppRate.with((Context) this);
-        manager.setInstallDays(0);
-        manager.setLaunchTimes(3);
-        manager.setRemindInterval(3);
-        manager.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
         // The ad request carries no targeting, and loadAd begins fetching as soon as the view
         // exists.
         adView = findViewById(R.id.adView);

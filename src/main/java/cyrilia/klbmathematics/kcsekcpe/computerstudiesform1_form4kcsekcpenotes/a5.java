@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -176,16 +175,16 @@ public class a5 extends StoreLinkActivity
             MainActivity.getInstance().showInterstitialAd();
         }
         MainActivity.getInstance().loadInterstitialAd();
-        AppRate prompt = AppRate.with((Context) this);
+        AppRate appRate = AppRate.with(this);
         // These settings are applied before monitor and showRateDialogIfMeetsConditions so both calls run with
         // them.
-        prompt.setInstallDays(0);
-        prompt.setLaunchTimes(3);
-        prompt.setRemindInterval(3);
-        prompt.monitor();
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
-        // A second getInstance call with the same context, used only for refresh.
-        AppRate.with((Context) this)
+        // A second with() call on the same context, used only for clearAgreeShowDialog().
+        AppRate.with(this)
                 .clearAgreeShowDialog();
         adView = (AdView) findViewById(R.id.adView);
         // A default request with no extra targeting.

@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -23,6 +22,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import hotchemi.android.rate.AppRate;
 
 /**
  * Shows the bundled Essay3.pdf with a navigation drawer, a banner ad and a floating action menu.
@@ -108,14 +108,14 @@ public class aaaa extends StoreLinkActivity implements NavigationView.OnNavigati
 
         // These calls run in this order on every creation, including recreation after a
         // configuration change.
-        hotchemi.android.rate.AppRate consentHelper =
-                hotchemi.android.rate.AppRate.with((Context) this);
-        consentHelper.setInstallDays(0);
-        consentHelper.setLaunchTimes(3);
-        consentHelper.setRemindInterval(3);
-        consentHelper.monitor();
-        hotchemi.android.rate.AppRate.showRateDialogIfMeetsConditions(this);
-        hotchemi.android.rate.AppRate.with((Context) this).clearAgreeShowDialog();
+        AppRate appRate =
+                AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
+        AppRate.with(this).clearAgreeShowDialog();
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -80,12 +80,12 @@ public class privacypolicy extends StoreLinkActivity implements NavigationView.O
 
         MainActivity.getInstance().loadInterstitialAd();
 
-        AppRate configuration = AppRate.with(this);
+        AppRate appRate = AppRate.with(this);
         // These settings are applied on every onCreate, before monitoring starts.
-        configuration.setInstallDays(0);
-        configuration.setLaunchTimes(3);
-        configuration.setRemindInterval(3);
-        configuration.monitor();
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
         // clearAgreeShowDialog() is called regardless of what the dialog check decided just above.
         AppRate.with(this).clearAgreeShowDialog();

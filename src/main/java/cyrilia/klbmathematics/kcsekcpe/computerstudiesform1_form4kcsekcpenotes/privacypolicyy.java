@@ -1,6 +1,5 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -203,15 +202,15 @@ public class privacypolicyy extends StoreLinkActivity
 
         // Install days, launch times and remind interval are set before monitor(), the dialog check and
         // clearAgreeShowDialog, so the prompt holds these values by the time this activity is counted.
-        AppRate adManager = AppRate.with((Context) this);
-        adManager.setInstallDays(0);
-        adManager.setLaunchTimes(3);
-        adManager.setRemindInterval(3);
-        adManager.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays(0);
+        appRate.setLaunchTimes(3);
+        appRate.setRemindInterval(3);
+        appRate.monitor();
 
         AppRate.showRateDialogIfMeetsConditions(privacypolicyy.this);
 
-        AppRate.with((Context) privacypolicyy.this).clearAgreeShowDialog();
+        AppRate.with(privacypolicyy.this).clearAgreeShowDialog();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
