@@ -56,95 +56,95 @@ public class FormOne1 extends StoreLinkActivity implements NavigationView.OnNavi
         // unknown-item branch returns early, which keeps the variable definitely assigned for the
         // compiler.
         int id = menuItem.getItemId();
-        Intent callHandbookDownload;
+        Intent intent;
         // The share text and the store id here also appear in onOptionsItemSelected, so change
         // both places together.
         if (id == R.id.share) {
 
-            callHandbookDownload = new Intent();
-            callHandbookDownload.setAction(Intent.ACTION_SEND);
-            callHandbookDownload.putExtra(Intent.EXTRA_TEXT,
+            intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT,
                     "Heeey check out this app at: https://play.google.com/store/apps/details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes");
-            callHandbookDownload.setType("text/plain");
+            intent.setType("text/plain");
 
         }
         else if (id == R.id.rate) {
 
             // A market: URI opens the listing in a store app; with none installed, startActivity
             // (StoreLinkActivity) opens it on the web.
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));
 
         }
         else if (id == R.id.form1hnoteshandbook) {
 
             // Each branch from here on opens the listing of another package by its id. Every id
             // must match its package name exactly.
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1allsubjectshandbooks"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1allsubjectshandbooks"));
 
         }
         else if (id == R.id.form2noteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form2allsubjectshandbooks"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form2allsubjectshandbooks"));
 
         }
         else if (id == R.id.form3noteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form3allsubjectshandbooks"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form3allsubjectshandbooks"));
 
         }
         else if (id == R.id.form4noteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form4allsubjectshandbooks"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form4allsubjectshandbooks"));
 
         }
         else if (id == R.id.aprilagrilagriculturenoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_agriculturenoteshandbook_form1_form4notes"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_agriculturenoteshandbook_form1_form4notes"));
 
         }
         else if (id == R.id.aprilcrenoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4noteshandbook"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4noteshandbook"));
 
         }
         else if (id == R.id.aprilgeographynoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaraphynoteshandbook"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaraphynoteshandbook"));
 
         }
         else if (id == R.id.aprilgeographyrevisionnotes) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaphyrevisionnotes4"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaphyrevisionnotes4"));
 
         }
         else if (id == R.id.aprilgeographynotes) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_geographynotes6"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_geographynotes6"));
 
         }
         else if (id == R.id.aprilhistorynoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4historyhandbook"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4historyhandbook"));
 
         }
         else if (id == R.id.aprilhistorynotes) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_historynotes"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_historynotes"));
 
         }
         else if (id == R.id.aprilirenoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4irenoteshandbook"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4irenoteshandbook"));
 
         }
         else if (id == R.id.aprilchemistrynoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_chemistryform1_form4noteshandbook"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_chemistryform1_form4noteshandbook"));
 
         }
         else if (id == R.id.aprilbiologynoteshandbook) {
 
-            callHandbookDownload = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_biologyhandbookform1_form4notes"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cbc.mathematics.biology.kcpe.kcse.chemistry.april_biologyhandbookform1_form4notes"));
 
         } else {
 
@@ -156,7 +156,7 @@ public class FormOne1 extends StoreLinkActivity implements NavigationView.OnNavi
 
         // Reached only from a matched branch, after which the drawer is closed. Returning true
         // marks the entry as handled.
-        startActivity(callHandbookDownload);
+        startActivity(intent);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
@@ -346,33 +346,33 @@ public class FormOne1 extends StoreLinkActivity implements NavigationView.OnNavi
         // The checks are separate ifs rather than else-ifs. An item has one id, so at most one
         // block runs, and every selection still reaches super.
         if (id == R.id.home) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), MainActivity.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            startActivity(intent);
 
         }
         if (id == R.id.form1) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), FormOne.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), FormOne.class);
+            startActivity(intent);
 
         }
         if (id == R.id.form2) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), FormTwo.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), FormTwo.class);
+            startActivity(intent);
 
         }
         if (id == R.id.form3) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), FormThree.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), FormThree.class);
+            startActivity(intent);
 
         }
         if (id == R.id.form4) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), FormFour.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), FormFour.class);
+            startActivity(intent);
 
         }
         if (id == R.id.info) {
-            Intent welcomeIntent = new Intent(getApplicationContext(), privacypolicy.class);
-            startActivity(welcomeIntent);
+            Intent intent = new Intent(getApplicationContext(), privacypolicy.class);
+            startActivity(intent);
 
         }
         // Same store id and share text as the drawer handler, kept in step with it.

@@ -287,25 +287,25 @@ public class FormThree1 extends StoreLinkActivity implements NavigationView.OnNa
             return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
-            Intent mmm = new Intent(getApplicationContext(), FormOne.class);
-            startActivity(mmm);
+            Intent intent = new Intent(getApplicationContext(), FormOne.class);
+            startActivity(intent);
         }
         if (id == R.id.form2) {
-            Intent mmm = new Intent(getApplicationContext(), FormTwo.class);
-            startActivity(mmm);
+            Intent intent = new Intent(getApplicationContext(), FormTwo.class);
+            startActivity(intent);
         }
         if (id == R.id.form3) {
-            Intent mmm = new Intent(getApplicationContext(), FormThree.class);
-            startActivity(mmm);
+            Intent intent = new Intent(getApplicationContext(), FormThree.class);
+            startActivity(intent);
         }
         if (id == R.id.form4) {
-            Intent mmm = new Intent(getApplicationContext(), FormFour.class);
-            startActivity(mmm);
+            Intent intent = new Intent(getApplicationContext(), FormFour.class);
+            startActivity(intent);
         }
 
         if (id == R.id.info) {
-            Intent aaa = new Intent(getApplicationContext(), privacypolicy.class);
-            startActivity(aaa);
+            Intent intent = new Intent(getApplicationContext(), privacypolicy.class);
+            startActivity(intent);
         }
         if (id == R.id.rate) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes"));

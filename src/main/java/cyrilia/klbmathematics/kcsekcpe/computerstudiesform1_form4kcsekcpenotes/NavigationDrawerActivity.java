@@ -327,30 +327,30 @@ public class NavigationDrawerActivity extends StoreLinkActivity
         if (id == R.id.home) {
             // Activities started here are pushed on top of this one; finish() is not called, so
             // back returns to this screen.
-            Intent referesh = new Intent(getApplicationContext(), MainActivity.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            startActivity(intent);
             // Home is checked again below; returning here starts MainActivity once.
             return super.onOptionsItemSelected(item);
         }
         if (id == R.id.form1) {
-            Intent referesh = new Intent(getApplicationContext(), FormOne.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), FormOne.class);
+            startActivity(intent);
         }
         if (id == R.id.form2) {
-            Intent referesh = new Intent(getApplicationContext(), FormTwo.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), FormTwo.class);
+            startActivity(intent);
         }
         if (id == R.id.form3) {
-            Intent referesh = new Intent(getApplicationContext(), FormThree.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), FormThree.class);
+            startActivity(intent);
         }
         if (id == R.id.form4) {
-            Intent referesh = new Intent(getApplicationContext(), FormFour.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), FormFour.class);
+            startActivity(intent);
         }
         if (id == R.id.info) {
-            Intent referesh = new Intent(getApplicationContext(), privacypolicy.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), privacypolicy.class);
+            startActivity(intent);
         }
 
         if (id == R.id.rate) {
@@ -369,8 +369,8 @@ public class NavigationDrawerActivity extends StoreLinkActivity
 
 
         if (id == R.id.home) {
-            Intent referesh = new Intent(getApplicationContext(), MainActivity.class);
-            startActivity(referesh);
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            startActivity(intent);
         }
 
 

@@ -58,8 +58,8 @@ public class NavigationNotesActivity extends StoreLinkActivity
         // The layout must contain an AdView with this id. A missing one gives null here and loadAd
         // throws.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest avarvaraa = new AdRequest.Builder().build();
-        adView.loadAd(avarvaraa);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar has to be the action bar before the drawer toggle is built around it.

@@ -15,15 +15,15 @@ public class SchemeAdapter extends ArrayAdapter<String> {
     private String[] descriptions;
     private Integer[] images;
 
-    public SchemeAdapter(Activity activity, String[] titlerray, String[] desarray, Integer[] imageArray) {
+    public SchemeAdapter(Activity activity, String[] titleArray, String[] descriptionArray, Integer[] imageArray) {
         // Only titles go to the superclass, so the row count is titles.length. descriptions and
         // images need at least that many entries, or getView throws
         // ArrayIndexOutOfBoundsException.
-        super(activity, R.layout.schemesofwork, titlerray);
+        super(activity, R.layout.schemesofwork, titleArray);
         this.activity = activity;
 
-        this.titles = titlerray;
-        this.descriptions = desarray;
+        this.titles = titleArray;
+        this.descriptions = descriptionArray;
         this.images = imageArray;
     }
 
@@ -36,12 +36,12 @@ public class SchemeAdapter extends ArrayAdapter<String> {
         View listViewItem = layoutInflater.inflate(R.layout.schemesofwork, null, true);
 
         TextView txtTitle = listViewItem.findViewById(R.id.textViewName);
-        TextView desTitle = listViewItem.findViewById(R.id.textViewDesc);
+        TextView txtDescription = listViewItem.findViewById(R.id.textViewDesc);
 
         ImageView imageView = listViewItem.findViewById(R.id.imageView);
 
         txtTitle.setText(titles[position]);
-        desTitle.setText(descriptions[position]);
+        txtDescription.setText(descriptions[position]);
 
         // Each entry is unboxed here, so a null in images throws NullPointerException.
         imageView.setImageResource(images[position]);
