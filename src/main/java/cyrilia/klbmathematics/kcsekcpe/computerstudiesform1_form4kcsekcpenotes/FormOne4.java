@@ -1,6 +1,7 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
@@ -9,6 +10,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -126,11 +128,11 @@ public class FormOne4
                 break;
 
             default:
-                ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+                ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
                 return true;
         }
         startActivity(intent);
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
         return true;
     }
 
@@ -144,8 +146,8 @@ public class FormOne4
             MainActivity.getInstance().interstitialAd.loadAd();
         }
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             // The activity is only left when the drawer is already closed.
             super.onBackPressed();
@@ -218,76 +220,75 @@ public class FormOne4
         chemistryHandbookBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook));
 
         biologyHandbookBadge = (TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook));
-        // 16 is Gravity.CENTER_VERTICAL. The typeface style 3 is Typeface.BOLD_ITALIC. The same
-        // four calls are repeated for every badge, so a style change has to be made in all
-        // fourteen blocks.
-        form1HandbookBadge.setGravity(16);
-        form1HandbookBadge.setTypeface(null, 3);
+        // The same four calls are repeated for every badge, so a style change has to be made in
+        // all fourteen blocks.
+        form1HandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        form1HandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         form1HandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         form1HandbookBadge.setText("AD");
 
-        form2HandbookBadge.setGravity(16);
-        form2HandbookBadge.setTypeface(null, 3);
+        form2HandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        form2HandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         form2HandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         form2HandbookBadge.setText("AD");
 
-        form3HandbookBadge.setGravity(16);
-        form3HandbookBadge.setTypeface(null, 3);
+        form3HandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        form3HandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         form3HandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         form3HandbookBadge.setText("AD");
 
-        form4HandbookBadge.setGravity(16);
-        form4HandbookBadge.setTypeface(null, 3);
+        form4HandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        form4HandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         form4HandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         form4HandbookBadge.setText("AD");
 
-        agricultureHandbookBadge.setGravity(16);
-        agricultureHandbookBadge.setTypeface(null, 3);
+        agricultureHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        agricultureHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         agricultureHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         agricultureHandbookBadge.setText("AD");
 
-        crHandbookBadge.setGravity(16);
-        crHandbookBadge.setTypeface(null, 3);
+        crHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        crHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         crHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         crHandbookBadge.setText("AD");
 
-        geographyHandbookBadge.setGravity(16);
-        geographyHandbookBadge.setTypeface(null, 3);
+        geographyHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        geographyHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         geographyHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         geographyHandbookBadge.setText("AD");
 
-        geographyRevisionBadge.setGravity(16);
-        geographyRevisionBadge.setTypeface(null, 3);
+        geographyRevisionBadge.setGravity(Gravity.CENTER_VERTICAL);
+        geographyRevisionBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         geographyRevisionBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         geographyRevisionBadge.setText("AD");
 
-        geographyNotesBadge.setGravity(16);
-        geographyNotesBadge.setTypeface(null, 3);
+        geographyNotesBadge.setGravity(Gravity.CENTER_VERTICAL);
+        geographyNotesBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         geographyNotesBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         geographyNotesBadge.setText("AD");
 
-        historyHandbookBadge.setGravity(16);
-        historyHandbookBadge.setTypeface(null, 3);
+        historyHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        historyHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         historyHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         historyHandbookBadge.setText("AD");
 
-        historyNotesBadge.setGravity(16);
-        historyNotesBadge.setTypeface(null, 3);
+        historyNotesBadge.setGravity(Gravity.CENTER_VERTICAL);
+        historyNotesBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         historyNotesBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         historyNotesBadge.setText("AD");
 
-        ireHandbookBadge.setGravity(16);
-        ireHandbookBadge.setTypeface(null, 3);
+        ireHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        ireHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         ireHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         ireHandbookBadge.setText("AD");
 
-        chemistryHandbookBadge.setGravity(16);
-        chemistryHandbookBadge.setTypeface(null, 3);
+        chemistryHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        chemistryHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         chemistryHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         chemistryHandbookBadge.setText("AD");
 
-        biologyHandbookBadge.setGravity(16);
-        biologyHandbookBadge.setTypeface(null, 3);
+        biologyHandbookBadge.setGravity(Gravity.CENTER_VERTICAL);
+        biologyHandbookBadge.setTypeface(null, Typeface.BOLD_ITALIC);
         biologyHandbookBadge.setTextColor(getResources().getColor(R.color.colorAccent));
         biologyHandbookBadge.setText("AD");
 

@@ -1,6 +1,7 @@
 package cyrilia.klbmathematics.kcsekcpe.computerstudiesform1_form4kcsekcpenotes;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
@@ -9,6 +10,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -45,7 +47,6 @@ public class FormThree5 extends StoreLinkActivity
     TextView chemistryHandbookLabel;
     TextView biologyHandbookLabel;
 
-    // 8388611 is the START gravity of the navigation drawer.
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         // Every branch ends by closing the drawer, and the method always returns true, so any
@@ -63,85 +64,85 @@ public class FormThree5 extends StoreLinkActivity
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.form2noteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form2allsubjectshandbooks");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.form3noteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form3allsubjectshandbooks");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.form4noteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form4allsubjectshandbooks");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilagrilagriculturenoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_agriculturenoteshandbook_form1_form4notes");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilcrenoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4noteshandbook");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilgeographynoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaraphynoteshandbook");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilgeographyrevisionnotes) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4geogaphyrevisionnotes4");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilgeographynotes) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_geographynotes6");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilhistorynoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4historyhandbook");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilhistorynotes) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_historynotes");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilirenoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_form1_form4irenoteshandbook");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilchemistrynoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_chemistryform1_form4noteshandbook");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.aprilbiologynoteshandbook) {
             myUri = Uri.parse("market://details?id=" + "cbc.mathematics.biology.kcpe.kcse.chemistry.april_biologyhandbookform1_form4notes");
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.rate) {
             // Points at this app's own listing and matches the rate entry in
             // onOptionsItemSelected, so both menus lead to the same page.
@@ -149,7 +150,7 @@ public class FormThree5 extends StoreLinkActivity
             intent = new Intent(Intent.ACTION_VIEW, myUri);
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else if (id == R.id.share) {
             // A plain-text ACTION_SEND with no chooser wrapped around it; the text must stay in
             // step with the share entry in onOptionsItemSelected.
@@ -159,11 +160,11 @@ public class FormThree5 extends StoreLinkActivity
             intent.setType("text/plain");
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         } else {
             // Ids with no branch of their own only close the drawer.
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(Gravity.START);
         }
         return true;
     }
@@ -171,7 +172,7 @@ public class FormThree5 extends StoreLinkActivity
     /**
      * Assigned in onCreate; it holds the PDF loaded from assets.
      */
-    PDFView pdfVi;
+    PDFView pdfView;
 
     @Override
     public void onBackPressed() {
@@ -186,8 +187,8 @@ public class FormThree5 extends StoreLinkActivity
         // An open drawer takes the back press; only with the drawer closed does the activity
         // finish through super.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -256,82 +257,82 @@ public class FormThree5 extends StoreLinkActivity
         this.chemistryHandbookLabel = ((TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilchemistrynoteshandbook)));
         this.biologyHandbookLabel = ((TextView) MenuItemCompat.getActionView(navigationView.getMenu().findItem(R.id.aprilbiologynoteshandbook)));
 
-        // Gravity 16 is Gravity.CENTER_VERTICAL, and typeface style 3 is Typeface.BOLD_ITALIC; the
-        // same four calls are repeated for every label so that all drawer badges look the same.
-        this.form1HandbookLabel.setGravity(16);
-        this.form1HandbookLabel.setTypeface(null, 3);
+        // The same four calls are repeated for every label so that all drawer badges look the
+        // same.
+        this.form1HandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.form1HandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.form1HandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.form1HandbookLabel.setText("AD");
 
-        this.form2NotesLabel.setGravity(16);
-        this.form2NotesLabel.setTypeface(null, 3);
+        this.form2NotesLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.form2NotesLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.form2NotesLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.form2NotesLabel.setText("AD");
 
-        this.form3NotesLabel.setGravity(16);
-        this.form3NotesLabel.setTypeface(null, 3);
+        this.form3NotesLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.form3NotesLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.form3NotesLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.form3NotesLabel.setText("AD");
 
-        this.form4NotesLabel.setGravity(16);
-        this.form4NotesLabel.setTypeface(null, 3);
+        this.form4NotesLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.form4NotesLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.form4NotesLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.form4NotesLabel.setText("AD");
 
-        this.agricultureHandbookLabel.setGravity(16);
-        this.agricultureHandbookLabel.setTypeface(null, 3);
+        this.agricultureHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.agricultureHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.agricultureHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.agricultureHandbookLabel.setText("AD");
 
-        this.creHandbookLabel.setGravity(16);
-        this.creHandbookLabel.setTypeface(null, 3);
+        this.creHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.creHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.creHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.creHandbookLabel.setText("AD");
 
-        this.geographyHandbookLabel.setGravity(16);
-        this.geographyHandbookLabel.setTypeface(null, 3);
+        this.geographyHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.geographyHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.geographyHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.geographyHandbookLabel.setText("AD");
 
-        this.geographyRevisionLabel.setGravity(16);
-        this.geographyRevisionLabel.setTypeface(null, 3);
+        this.geographyRevisionLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.geographyRevisionLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.geographyRevisionLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.geographyRevisionLabel.setText("AD");
 
-        this.geographyNotesLabel.setGravity(16);
-        this.geographyNotesLabel.setTypeface(null, 3);
+        this.geographyNotesLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.geographyNotesLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.geographyNotesLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.geographyNotesLabel.setText("AD");
 
-        this.historyHandbookLabel.setGravity(16);
-        this.historyHandbookLabel.setTypeface(null, 3);
+        this.historyHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.historyHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.historyHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.historyHandbookLabel.setText("AD");
 
-        this.historyNotesLabel.setGravity(16);
-        this.historyNotesLabel.setTypeface(null, 3);
+        this.historyNotesLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.historyNotesLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.historyNotesLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.historyNotesLabel.setText("AD");
 
-        this.ireHandbookLabel.setGravity(16);
-        this.ireHandbookLabel.setTypeface(null, 3);
+        this.ireHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.ireHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.ireHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.ireHandbookLabel.setText("AD");
 
-        this.chemistryHandbookLabel.setGravity(16);
-        this.chemistryHandbookLabel.setTypeface(null, 3);
+        this.chemistryHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.chemistryHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.chemistryHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.chemistryHandbookLabel.setText("AD");
 
-        this.biologyHandbookLabel.setGravity(16);
-        this.biologyHandbookLabel.setTypeface(null, 3);
+        this.biologyHandbookLabel.setGravity(Gravity.CENTER_VERTICAL);
+        this.biologyHandbookLabel.setTypeface(null, Typeface.BOLD_ITALIC);
         this.biologyHandbookLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         this.biologyHandbookLabel.setText("AD");
 
         // The asset name must match the file in assets exactly, spaces and brackets included;
         // load() runs only after the source is chosen.
-        this.pdfVi = ((PDFView) findViewById(R.id.pdfv));
-        this.pdfVi.fromAsset("9.0.0 Systems Development (44 Lessons).pdf").load();
+        this.pdfView = ((PDFView) findViewById(R.id.pdfv));
+        this.pdfView.fromAsset("9.0.0 Systems Development (44 Lessons).pdf").load();
     }
 
     @Override

@@ -114,16 +114,16 @@ public class IctCareerActivity extends StoreLinkActivity implements NavigationVi
             // Ids not listed above start nothing. They only make the same drawer call the other
             // branches make after starting their intent.
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-            // 8388611 is passed to every drawer call in this class. Keep the values identical so
+            // Gravity.START is passed to every drawer call in this class. Keep the values identical so
             // all calls address the same drawer.
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
             return true;
         }
         // When no installed app accepts a market: intent, startActivity (StoreLinkActivity) opens
         // the same listing on the web instead.
         startActivity(intent);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.closeDrawer(8388611);
+        drawerLayout.closeDrawer(Gravity.START);
         return  true;
     }
     @Override
@@ -138,8 +138,8 @@ public class IctCareerActivity extends StoreLinkActivity implements NavigationVi
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // When this check is true, the press is handled here and super.onBackPressed() is not
         // called, so the activity stays open.
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else {
             super.onBackPressed();

@@ -122,7 +122,7 @@ public class a5 extends StoreLinkActivity
         // The drawer closes after every selection, including ones that have just started another
         // activity.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(Gravity.START);
         // Returning true marks the tapped item as handled for NavigationView.
         return true;
     }
@@ -153,8 +153,8 @@ public class a5 extends StoreLinkActivity
         // An open drawer is closed instead of leaving the screen. The same edge value must be
         // passed to isDrawerOpen and closeDrawer, or the check and the close act on different
         // drawers.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
         super.onBackPressed();
     }
